@@ -1,0 +1,168 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
+import app.databinding.LayoutItemHistoryBinding;
+import app.translation.entity.HistoryItem;
+
+import com.alvolor.voice.camera.languagetranslator.R;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * History list with a selection mode; selectedCount tracks how many items have selected set.
+ */
+public final class HistoryAdapter extends BaseBindingAdapter {
+    public final Function1<HistoryItem, Unit> onItemCheck;
+    public boolean selectionMode;
+    public int selectedCount;
+    public Function1<? super Integer, Unit> onSelectionCountChanged;
+    public Function1<? super Integer, Unit> onSelectionStart;
+    public Function1<? super HistoryItem, Unit> onItemSelected;
+    public Function2<? super HistoryItem, ? super Integer, Unit> onItemClick;
+
+    public HistoryAdapter(Function1<? super HistoryItem, Unit> function1) {
+        super();
+        Intrinsics.checkNotNullParameter(function1, "callback");
+        this.onItemCheck = (Function1<HistoryItem, Unit>) function1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n10) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        LayoutItemHistoryBinding binding = (LayoutItemHistoryBinding)holder.binding;
+        TextView tvLangFrom = binding.tvLangFrom;
+        ArrayList<HistoryItem> items = this.items;
+
+        tvLangFrom.setText(items.get(holder.getBindingAdapterPosition()).langFrom);
+        String string = items.get(holder.getBindingAdapterPosition()).langTo;
+        String string2 = string;
+        binding.tvLangTo.setText(string2);
+        String string3 = items.get(holder.getBindingAdapterPosition()).textFrom;
+        String string4 = string3;
+        binding.textFrom.setText(string4);
+        String string5 = items.get(holder.getBindingAdapterPosition()).textTo;
+        String string6 = string5;
+        binding.textTo.setText(string6);
+        // This listener is replaced by the HistoryRowClickListener set below, since a view keeps
+        // only its last click listener.
+        HistoryItemClickListener onClickListener = new HistoryItemClickListener(holder, this);
+        View root = holder.itemView;
+        root.setOnClickListener(onClickListener);
+        AppCompatImageView checkbox = binding.checkbox;
+        // 0 is VISIBLE and 8 is GONE: the checkbox shows only in selection mode, the favourite
+        // icon only outside it.
+        int n11 = this.selectionMode ? 0 : 8;
+        checkbox.setVisibility(n11);
+        AppCompatImageView favoriteIcon = binding.ivFavorite;
+        int n12 = this.selectionMode ? 8 : 0;
+        favoriteIcon.setVisibility(n12);
+        AppCompatImageView appCompatImageView = binding.checkbox;
+        boolean selected = items.get(holder.getBindingAdapterPosition()).selected;
+        int n13 = selected ? R.drawable.ic_checked_studio : R.drawable.ic_unchecked_studio;
+        appCompatImageView.setImageResource(n13);
+        AppCompatImageView ivFavorite = binding.ivFavorite;
+        boolean favorite = items.get(holder.getBindingAdapterPosition()).favorite;
+        int n14 = favorite ? R.drawable.ic_favorite : R.drawable.ic_none_favorite;
+        ivFavorite.setImageResource(n14);
+        // Listeners are recreated on every bind so they hold this holder and adapter.
+        root.setOnLongClickListener(new HistoryLongClickListener(holder, this));
+        root.setOnClickListener(new HistoryRowClickListener(0, holder, this));
+        binding.ivFavorite.setOnClickListener(new HistoryFavoriteClickListener(0, holder, this));
+        binding.checkbox.setOnClickListener(new HistoryCheckClickListener(0, holder, this));
+    }
+
+    @Override
+    public final ViewBinding createBinding(RecyclerView viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "view");
+        View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_item_history, viewGroup, false);
+        // n10 always holds the id being looked up, so the exception names the first missing view.
+        int n10 = R.id.checkbox;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) v6.a_2.i(view2, R.id.checkbox);
+        if (appCompatImageView != null) {
+            n10 = R.id.iv_favorite;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) v6.a_2.i(view2, R.id.iv_favorite);
+            if (appCompatImageView2 != null) {
+                n10 = R.id.text_from;
+                TextView textView = (TextView) v6.a_2.i(view2, R.id.text_from);
+                if (textView != null) {
+                    n10 = R.id.text_to;
+                    TextView textView2 = (TextView) v6.a_2.i(view2, R.id.text_to);
+                    if (textView2 != null) {
+                        n10 = R.id.tv_lang_from;
+                        TextView textView3 = (TextView) v6.a_2.i(view2, R.id.tv_lang_from);
+                        if (textView3 != null) {
+                            n10 = R.id.tv_lang_to;
+                            TextView textView4 = (TextView) v6.a_2.i(view2, R.id.tv_lang_to);
+                            if (textView4 != null) {
+                                // Reached only when all six views are found.
+                                return new LayoutItemHistoryBinding((LinearLayout)view2, appCompatImageView, appCompatImageView2, textView, textView2, textView3, textView4);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String string2 = view2.getResources().getResourceName(n10);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
+        throw nullPointerException;
+    }
+
+    /**
+     * Clears every selection and resets the count to 0 before switching mode, whether entering or
+     * leaving it.
+     */
+    public final void setSelectionMode(boolean bl2) {
+        ArrayList<HistoryItem> items = this.items;
+        for (HistoryItem historyItem : items) {
+            boolean bl3 = historyItem.selected;
+            if (!bl3) continue;
+            historyItem.selected = false;
+        }
+        this.selectedCount = 0;
+        this.selectionMode = bl2;
+        // Full refresh, since every row's checkbox and favourite visibility depends on the mode.
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Flips one item's selected flag and moves selectedCount by one to match.
+     */
+    public final void toggleSelection(HistoryItem item, BindingViewHolder<LayoutItemHistoryBinding> binding) {
+        boolean bl4;
+        int n10;
+
+        if (item.selected) {
+            item.selected = false;
+            n10 = this.selectedCount;
+            this.selectedCount = n10 += -1;
+        } else {
+            bl4 = true;
+            item.selected = bl4;
+            n10 = this.selectedCount;
+            this.selectedCount = n10 += 1;
+        }
+        // Only the toggled row is redrawn.
+        this.notifyItemChanged(binding.getBindingAdapterPosition());
+        Function1<? super Integer, Unit> function12 = this.onSelectionCountChanged;
+        // The listener is optional; when set it receives the count after the change.
+        if (function12 != null) {
+            Integer n11 = this.selectedCount;
+            function12.invoke(n11);
+        }
+    }
+}

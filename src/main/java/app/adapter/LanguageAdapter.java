@@ -1,0 +1,102 @@
+package app.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
+import app.databinding.LayoutItemLangTranslateBinding;
+
+import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
+import com.alvolor.voice.camera.languagetranslator.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single-choice language list; selectedPosition is -1 until a row is tapped.
+ */
+public final class LanguageAdapter extends BaseBindingAdapter {
+    public int selectedPosition;
+    public final Function1<? super LanguageInfo, Unit> onItemClick;
+
+    public LanguageAdapter(Function1<? super LanguageInfo, Unit> onItemClick) {
+        super();
+        this.onItemClick = onItemClick;
+        this.selectedPosition = -1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n2) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        ViewBinding binding = holder.binding;
+        Object obj = this.items.get(holder.getBindingAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(obj, "mItemList[holder.bindingAdapterPosition]");
+        LanguageInfo item = (LanguageInfo) obj;
+        String string2 = item.getName();
+
+        // Case-insensitive match; the auto entry shows a localised label instead of its stored
+        // name.
+        boolean bl4 = vb.f_2.B(string2, "Auto Select", true);
+
+        View view = holder.itemView;
+        if (bl4) {
+            LayoutItemLangTranslateBinding languageTranslateItemBinding = (LayoutItemLangTranslateBinding) binding;
+            TextView textView = languageTranslateItemBinding.tvName;
+
+            String string3 = view.getContext().getString(R.string.text_auto_detect);
+            textView.setText(string3);
+        } else {
+            LayoutItemLangTranslateBinding languageTranslateItemBinding = (LayoutItemLangTranslateBinding) binding;
+            languageTranslateItemBinding.tvName.setText(item.getName());
+        }
+        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(view.getContext());
+        String flag = item.getFlag();
+        // The flag value is handed to Glide as the image source.
+        com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).y(flag);
+        requestBuilder.w(((LayoutItemLangTranslateBinding)binding).ivIcon);
+        ImageView imageView = ((LayoutItemLangTranslateBinding)binding).ivCheck;
+        boolean selected = item.getSelected();
+        // 0 is VISIBLE and 8 is GONE; the tick follows the item's own selected flag, not
+        // selectedPosition.
+        int n3 = selected ? 0 : 8;
+        imageView.setVisibility(n3);
+        // A new listener per bind captures this holder, so the tapped row's current position is
+        // used.
+        view.setOnClickListener(new LanguageRowClickListener(0, holder, this));
+    }
+
+    @Override
+    public final ViewBinding createBinding(RecyclerView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        View view2 = LayoutInflater.from(view.getContext()).inflate(R.layout.layout_item_lang_translate, view, false);
+        // n10 holds the id being looked up so the exception names the missing view.
+        int n10 = R.id.iv_check;
+        ImageView imageView = (ImageView) v6.a_2.i(view2, R.id.iv_check);
+        if (imageView != null) {
+            n10 = R.id.iv_icon;
+            ImageView imageView2 = (ImageView) v6.a_2.i(view2, R.id.iv_icon);
+            if (imageView2 != null) {
+                LinearLayout layout = (LinearLayout) view2;
+                TextView textView = (TextView) v6.a_2.i(view2, R.id.tv_name);
+                if (textView != null) {
+                    LayoutItemLangTranslateBinding languageTranslateItemBinding = new LayoutItemLangTranslateBinding(layout, imageView, imageView2, textView);
+                    return languageTranslateItemBinding;
+                }
+                // Set only after tv_name is found missing, so the message names it.
+                n10 = R.id.tv_name;
+            }
+        }
+        String string2 = view2.getResources().getResourceName(n10);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
+        throw nullPointerException;
+    }
+}

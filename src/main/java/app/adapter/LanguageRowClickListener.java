@@ -1,0 +1,72 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
+
+import java.util.ArrayList;
+
+import app.base.BindingViewHolder;
+import app.translation.entity.TransVEntity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared row-click handler; kind 0 is a language row, any other kind a chat message row.
+ */
+public final class LanguageRowClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public LanguageRowClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                BindingViewHolder holder = (BindingViewHolder) target;
+                LanguageAdapter adapter = (LanguageAdapter) extra;
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                // Tapping the already selected row does nothing and does not call onItemClick.
+                if (holder.getBindingAdapterPosition() != adapter.selectedPosition) {
+                    // The previous position is kept so its row can be unselected and redrawn.
+                    int n10 = adapter.selectedPosition;
+                    adapter.selectedPosition = holder.getBindingAdapterPosition();
+                    ArrayList<LanguageInfo> items = adapter.items;
+                    int n11 = -1;
+                    items.get(adapter.selectedPosition).setSelected(true);
+                    // -1 means nothing was selected yet, so there is no old row to clear.
+                    if (n10 != n11) {
+                        items.get(n10).setSelected(false);
+                        adapter.notifyItemChanged(n10);
+                    }
+                    // The new row is redrawn after the old one so both show the change.
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                    Object obj = items.get(holder.getBindingAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(obj, "mItemList[holder.bindingAdapterPosition]");
+                    ((Function1) adapter.onItemClick).invoke(obj);
+                    return;
+                }
+                return;
+            default:
+                // For other kinds, target must be a VoiceChatAdapter and extra a TransVEntity.
+                VoiceChatAdapter owner = (VoiceChatAdapter) target;
+                TransVEntity model = (TransVEntity) extra;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+
+                owner.listener.onRowClick(model);
+
+        }
+    }
+}

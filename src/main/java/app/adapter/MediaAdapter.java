@@ -1,0 +1,105 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
+import app.databinding.ItemMediaWithTextCountBinding;
+import app.gallery.ImageClickHandler;
+import app.media.ImageItem;
+
+import com.alvolor.voice.camera.languagetranslator.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Image grid adapter; thumbnails load through Glide with shared request options.
+ */
+public final class MediaAdapter extends BaseBindingAdapter {
+    public final Function1<ImageItem, Unit> onItemClick;
+    public final u4.g_2 requestOptions;
+    public final Context context;
+    /**
+     * Always true, so the selected marker depends only on item.selected.
+     */
+    public final boolean selectable;
+
+    public MediaAdapter(Context context, ImageClickHandler function1) {
+        super();
+        this.context = context;
+        this.onItemClick = function1;
+        this.selectable = true;
+        // Thumbnails are requested at 150 by 150 pixels.
+        u4.a_2 a2 = ((u4.g_2) new u4.g_2().i(150, 150).j()).e();
+        Intrinsics.checkNotNullExpressionValue(a2, "RequestOptions().overrid\u2026R.drawable.ic_none_image)");
+        this.requestOptions = (u4.g_2) a2;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n2) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        // The item is read by current binding position, so the listeners capture the item shown at
+        // bind time.
+        Object obj = this.items.get(holder.getBindingAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(obj, "mItemList[holder.adapterPosition]");
+        ImageItem item =  (ImageItem) obj;
+        ViewBinding binding = holder.binding;
+        // The marker is set on both branches so a recycled view never keeps a stale state.
+        if (this.selectable && item.selected) {
+            ((ItemMediaWithTextCountBinding)binding).ivSelected.setVisibility(View.VISIBLE);
+        } else {
+            ((ItemMediaWithTextCountBinding)binding).ivSelected.setVisibility(View.GONE);
+        }
+        // Glide is bound to the adapter's context, so loads follow that context's lifecycle.
+        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(this.context);
+        com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).y(item.uri).t(this.requestOptions);
+        requestBuilder.w(((ItemMediaWithTextCountBinding)binding).ivThumb);
+        MediaItemClickListener mediaItemClickListener = new MediaItemClickListener(this, item);
+        holder.itemView.setOnClickListener(mediaItemClickListener);
+        // Click listeners are rebuilt each bind to capture this row's item and holder.
+        MediaZoomClickListener mediaZoomClickListener = new MediaZoomClickListener(this, item, holder);
+        ((ItemMediaWithTextCountBinding)binding).ivZoom.setOnClickListener(mediaZoomClickListener);
+    }
+
+
+
+    @Override
+    public final ViewBinding createBinding(RecyclerView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        View view2 = LayoutInflater.from(this.context).inflate(R.layout.item_media_with_text_count, view, false);
+        ConstraintLayout root = (ConstraintLayout) view2;
+        // n3 tracks the id being looked up, so the exception names the first missing view.
+        int n3 = R.id.iv_selected;
+        ImageView imageView = (ImageView) v6.a_2.i(view2, R.id.iv_selected);
+        if (imageView != null) {
+            n3 = R.id.iv_thumb;
+            ImageView imageView2 = (ImageView) v6.a_2.i(view2, R.id.iv_thumb);
+            if (imageView2 != null) {
+                n3 = R.id.iv_zoom;
+                ImageView imageView3 = (ImageView) v6.a_2.i(view2, R.id.iv_zoom);
+                if (imageView3 != null) {
+                    n3 = R.id.tv_duration;
+                    // tv_duration must exist but is not kept in the binding.
+                    if ((AppCompatTextView) v6.a_2.i(view2, R.id.tv_duration) != null) {
+                        ItemMediaWithTextCountBinding itemMediaWithTextCountBinding = new ItemMediaWithTextCountBinding(root, imageView, imageView2, imageView3);
+                        return itemMediaWithTextCountBinding;
+                    }
+                }
+            }
+        }
+        String string2 = view2.getResources().getResourceName(n3);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
+        throw nullPointerException;
+    }
+}

@@ -1,0 +1,43 @@
+package app.callbacks;
+
+import ads.manager.NativeAdLoader;
+import com.alvolor.languagetranslator.ui.activities.LangActivity;
+import databinding.ActivityLanguageBinding;
+
+/**
+ * Native ad listener that shows or hides the ad container on the language screen.
+ */
+public final class LangBannerAdListener implements NativeAdLoader.Listener {
+    public final LangActivity activity;
+
+    public LangBannerAdListener(LangActivity langActivity) {
+        this.activity = langActivity;
+    }
+
+    @Override
+    public final void hideBanner() {
+        LangActivity langActivity = this.activity;
+        // Only touches views while the activity reports itself active; errors are printed, not
+        // rethrown.
+        if (langActivity.isActive()) {
+            try {
+                ((ActivityLanguageBinding) langActivity.getBinding()).adContainer.setVisibility(8);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void showBanner() {
+        LangActivity langActivity = this.activity;
+        // Visibility 0 is VISIBLE and 8, used in hideBanner, is GONE.
+        if (langActivity.isActive()) {
+            try {
+                ((ActivityLanguageBinding) langActivity.getBinding()).adContainer.setVisibility(0);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+}

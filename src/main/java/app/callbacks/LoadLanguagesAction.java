@@ -1,0 +1,196 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.alvolor.languagetranslator.dataclasses.Language3;
+import com.alvolor.languagetranslator.ui.activities.HomeActivity;
+import com.alvolor.voice.camera.languagetranslator.R;
+import databinding.ActivityHomeBinding;
+import app.translation.entity.LangSEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ads.LanguagePreferences;
+import utils.LogUtils;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies stored languages to the home screen: the first entry with isSrc set becomes the source,
+ * the first without it the target.
+ */
+public final class LoadLanguagesAction extends Lambda implements Function1 {
+    public final HomeActivity activity;
+
+    public LoadLanguagesAction(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LangSEntity langSEntity;
+        List list = (List) obj;
+        LogUtils.log("size=", list.size(), "aaaaaafffff");
+        Iterator it = list.iterator();
+        // Leaves langSEntity null when the list has no source entry; an empty list gives null for
+        // both sides.
+        while (true) {
+            if (!it.hasNext()) {
+                langSEntity = null;
+                break;
+            }
+            Object next = it.next();
+            if (((LangSEntity) next).isSrc) {
+                langSEntity = (LangSEntity) next;
+                break;
+            }
+        }
+        // Stored on the activity so the null check and the later steps read the same entity.
+        this.activity.mDelegate = langSEntity;
+        LangSEntity langSEntity2;
+        Iterator it2 = list.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                langSEntity2 = null;
+                break;
+            }
+            Object next2 = it2.next();
+            if (!((LangSEntity) next2).isSrc) {
+                langSEntity2 = (LangSEntity) next2;
+                break;
+            }
+        }
+        // Resets the view model before the codes and languages below are set on it.
+        this.activity.getViewModel().resetSettings();
+        HomeActivity homeActivity = this.activity;
+        // Falls back to default languages when none is stored
+        boolean z = false;
+        // A missing source falls back to English ("en") with isAuto true, so the auto-detect hint
+        // is shown.
+        if (homeActivity.mDelegate == null) {
+            homeActivity.mDelegate = new LangSEntity(0L, "English", "en", false, true, 1);
+            Log.d("aaaaaafffff", "from lang nulll");
+            z = true;
+        }
+        LangSEntity langSEntity3 = this.activity.mDelegate;
+        Log.d("aaaaaafffff", "fromLang=" + (langSEntity3 != null ? langSEntity3.code : null));
+        HomeActivity homeActivity2 = this.activity;
+        LangSEntity langSEntity4 = homeActivity2.mDelegate;
+        Intrinsics.checkNotNull(langSEntity4);
+        LanguagePreferences.save(homeActivity2, "from_lang_key", langSEntity4.language);
+        LangSEntity langSEntity5 = this.activity.mDelegate;
+        Intrinsics.checkNotNull(langSEntity5);
+        // An empty code leaves the view model's previous source code as it is.
+        if (langSEntity5.code.length() > 0) {
+            LangSEntity langSEntity6 = this.activity.mDelegate;
+            Intrinsics.checkNotNull(langSEntity6);
+            this.activity.getViewModel().setFromCode(langSEntity6.code);
+        }
+        LangSEntity mDelegate = this.activity.mDelegate;
+        Intrinsics.checkNotNull(mDelegate);
+        boolean z2 = mDelegate.isAuto;
+        if (z2) {
+            ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setHint(this.activity.getString(R.string.text_auto_detect));
+            ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText("");
+        }
+        // Region suffixes are dropped before the code is used, e.g. "zh-CN" becomes "zh"; codes of
+        // two characters or fewer are kept.
+        if (mDelegate.code.length() > 2) {
+            List codeParts = vb.h_2.O(mDelegate.code, new String[]{"-"});
+            if (!((Collection) codeParts).isEmpty()) {
+                mDelegate.setCode((String) codeParts.get(0));
+            }
+        }
+        String code = mDelegate.code;
+        String string;
+        if (z2) {
+            string = this.activity.getString(R.string.text_auto_detect);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_auto_detect)");
+        } else {
+            // Multi-word names are shortened to their first word unless it matches Norwegian or Central
+            List words = vb.h_2.O(mDelegate.language, new String[]{" "});
+            // E.g. "Chinese Simplified" shows as "Chinese", while "Norwegian Bokmal" keeps its
+            // full name.
+            if (words.size() >= 2 && !vb.f_2.F((String) words.get(0), "Norwegian")
+                    && !vb.f_2.F((String) words.get(0), "Central")) {
+                string = (String) words.get(0);
+            } else {
+                string = mDelegate.language;
+            }
+        }
+        ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText(string);
+        String language = mDelegate.language;
+        this.activity.getViewModel().setFromLanguage(new Language3(language, language, null, null, null, null, null, null, code), new SavePrefString(this.activity));
+        // A missing target falls back to Spanish ("es"), not auto-detect.
+        if (langSEntity2 == null) {
+            langSEntity2 = new LangSEntity(0L, "Spanish", "es", false, false, 1);
+            Log.d("aaaaaafffff", "to lang nulll");
+            z = true;
+        }
+        Log.d("aaaaaafffff", "toLang=" + langSEntity2.code);
+        LanguagePreferences.save(this.activity, "native_lang_key", langSEntity2.language);
+        if (langSEntity2.code.length() > 0) {
+            this.activity.getViewModel().setLanguageCode(langSEntity2.code);
+        }
+        String text = langSEntity2.language;
+        // The target language name goes both to LanguagePreferences and straight into the shared
+        // preference file.
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("video_maker_preference", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        sharedPreferences.edit().putString("native_lang_key", text).apply();
+        boolean z3 = langSEntity2.isAuto;
+        if (z3) {
+            ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setHint(this.activity.getString(R.string.text_auto_detect));
+            ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText("");
+        } else {
+            String str;
+            // Always false here because the outer branch already handled isAuto; the target label
+            // therefore always comes from the name.
+            if (z3) {
+                str = this.activity.getString(R.string.text_auto_detect);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.text_auto_detect)");
+            } else {
+                List words2 = vb.h_2.O(langSEntity2.language, new String[]{" "});
+                if (words2.size() >= 2 && !vb.f_2.F((String) words2.get(0), "Norwegian")
+                        && !vb.f_2.F((String) words2.get(0), "Central")) {
+                    str = (String) words2.get(0);
+                } else {
+                    str = langSEntity2.language;
+                }
+            }
+            ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText(str);
+        }
+        if (langSEntity2.code.length() > 2) {
+            List codeParts2 = vb.h_2.O(langSEntity2.code, new String[]{"-"});
+            if (!((Collection) codeParts2).isEmpty()) {
+                langSEntity2.setCode((String) codeParts2.get(0));
+            }
+        }
+        String code2 = langSEntity2.code;
+        String language2 = langSEntity2.language;
+        this.activity.getViewModel().setNativeLanguage(new Language3(language2, language2, null, null, null, null, null, null, code2), new SaveLangPrefString(this.activity));
+        // Only after a fallback: seeds both selected-language items from the labels now shown and
+        // the codes in the view model.
+        if (z) {
+            String obj2 = ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.getText().toString();
+            String obj3 = ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.getText().toString();
+            String fromCode = this.activity.getViewModel().getFromCode();
+            String fromCodeOrEmpty = fromCode == null ? "" : fromCode;
+            String fromCode2 = this.activity.getViewModel().getFromCode();
+            // True only for a non-null empty code; a null code gives false.
+            boolean isEmptyCode = fromCode2 != null && fromCode2.length() == 0;
+            LangSEntity fromEntity = new LangSEntity(obj2, fromCodeOrEmpty, isEmptyCode, true, 32);
+            this.activity.getViewModel().setSelectedLanguageItem(fromEntity);
+            String str2 = this.activity.getViewModel().languageCode;
+            String toCodeOrEmpty = str2 == null ? "" : str2;
+            LangSEntity toEntity = new LangSEntity(obj3, toCodeOrEmpty, false, false, 32);
+            this.activity.getViewModel().setSelectedLanguageItem(toEntity);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+
+import com.alvolor.languagetranslator.ui.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reacts to a change in pro status; only a true value is stored, so false never clears the flag.
+ */
+public final class OnProStatusChangedAction extends Lambda implements Function1 {
+    public final HomeActivity activity;
+
+    public OnProStatusChangedAction(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        HomeActivity homeActivity = this.activity;
+        if (booleanValue) {
+            Intrinsics.checkNotNullParameter(homeActivity, "context");
+            SharedPreferences sharedPreferences = homeActivity.getSharedPreferences("video_maker_preference", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            // apply() writes asynchronously, but the in-memory value updates at once, so
+            // refreshProState below can read it.
+            sharedPreferences.edit().putBoolean("pref_show_ad_pro", true).apply();
+        }
+        int i2 = HomeActivity.DEFAULT_VALUE;
+        // Runs for both true and false, so the screen is refreshed either way.
+        homeActivity.refreshProState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.dao;
+
+import room.EntityInsertionAdapter;
+import room.RoomDatabase;
+
+import sqlite.SupportSQLiteStatement;
+
+import app.translation.entity.LanguageCEntity;
+
+/**
+ * Inserts a LanguageCEntity, replacing any existing row that conflicts on a key.
+ */
+public final class LanguageInsertOrReplaceAdapter extends EntityInsertionAdapter<LanguageCEntity> {
+    public LanguageInsertOrReplaceAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif turns an id of 0 into NULL so SQLite assigns a new id; a nonzero id replaces that
+        // row.
+        return "INSERT OR REPLACE INTO `LanguageCEntity` (`id`,`english_lang_name`,`local_lang_name`,`lang_country`,`country_code`,`lang_bcp47_code`,`lan_iso3_code`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, LanguageCEntity languageCEntity) {
+        LanguageCEntity entity = languageCEntity;
+        // Binding order must follow the column list, with entityId first.
+        supportSQLiteStatement.bindLong(1, entity.entityId);
+        // Null text fields are bound as SQL NULL, since a null string cannot be passed to
+        // bindString.
+        if (entity.langNameEN == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindString(2, entity.langNameEN);
+        }
+        if (entity.langNameLocal == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindString(3, entity.langNameLocal);
+        }
+        if (entity.countryName == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, entity.countryName);
+        }
+        if (entity.countryCode == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindString(5, entity.countryCode);
+        }
+        if (entity.bcp47 == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindString(6, entity.bcp47);
+        }
+        if (entity.iso3 == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindString(7, entity.iso3);
+        }
+    }
+}

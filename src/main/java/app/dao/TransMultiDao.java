@@ -1,0 +1,13 @@
+package app.dao;
+
+import room.Flow;
+
+/**
+ * Queries over the multi-translation table, each returned as a Flow that re-emits on table
+ * changes.
+ */
+public interface TransMultiDao {
+    Flow getAllTranslations();
+
+    Flow getFavouriteTranslations();
+}

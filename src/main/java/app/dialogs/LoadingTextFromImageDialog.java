@@ -1,0 +1,87 @@
+package app.dialogs;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import base.BaseDialog;
+
+import com.alvolor.voice.camera.languagetranslator.R;
+
+import app.core.CallbackHandler;
+import core.SuccessListenerAdapter;
+
+import databinding.DialogLoadingTextFromImageBinding;
+
+import e7.k_2;
+import e7.y_2;
+import e7.z_2;
+
+import fb.j_2;
+
+import java.io.File;
+
+import ob.p_2;
+
+import pb.m_2;
+
+/**
+ * Shows a loading dialog while text is read from the image file, then reports the text and an
+ * OcrStatus through the callback.
+ */
+public final class LoadingTextFromImageDialog extends BaseDialog {
+    public final p_2<String, OcrStatus, j_2> callback;
+    public final String imagePath;
+
+    public enum OcrStatus {
+        SUCCESS,
+        FAILED
+    }
+
+    public LoadingTextFromImageDialog(FragmentActivity activity, String imagePath, p_2<String, OcrStatus, j_2> callback) {
+        super(activity);
+        this.imagePath = imagePath;
+        this.callback = callback;
+        // imagePath and callback must be set before initDialog, because setupViews starts
+        // recognition at once.
+        initDialog();
+    }
+
+    @Override
+    public final t2.a_2 inflateContentView() {
+        View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_loading_text_from_image, null, false);
+        int i = R.id.text_message;
+        if (((TextView) v6.a_2.i(inflate, R.id.text_message)) != null) {
+            i = R.id.text_title;
+            if (((TextView) v6.a_2.i(inflate, R.id.text_title)) != null) {
+                return new DialogLoadingTextFromImageBinding((LinearLayout) inflate);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupViews() {
+        try {
+            m_2<String> recognizedText = new m_2<>();
+            // Starts empty so the result handler can append to it and then test its length.
+            recognizedText.d = "";
+            ba.a_2 image = ba.a_2.a(this.hostActivity, Uri.fromFile(new File(this.imagePath)));
+            z_2 task = v6.a_2.j(fa.a_2.c).m(image);
+            OcrResultHandler resultHandler = new OcrResultHandler(recognizedText, this);
+            SuccessListenerAdapter successListener = new SuccessListenerAdapter(resultHandler, 1);
+            y_2 mainExecutor = k_2.a;
+            // Success and failure listeners both run on the same executor.
+            task.f(mainExecutor, successListener);
+            task.e(mainExecutor, new CallbackHandler(this));
+        } catch (Exception e) {
+            // Any error while building the image or starting recognition is reported as FAILED
+            // with empty text.
+            this.callback.i("", OcrStatus.FAILED);
+            e.printStackTrace();
+        }
+    }
+}

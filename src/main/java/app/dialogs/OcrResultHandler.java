@@ -1,0 +1,67 @@
+package app.dialogs;
+
+import android.util.Log;
+
+import fb.j_2;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import ob.l_2;
+
+import pb.i_2;
+import pb.m_2;
+
+/**
+ * Success handler for text recognition; it sends the full text to the dialog's callback and then
+ * releases the dialog.
+ */
+public final class OcrResultHandler extends i_2 implements l_2 {
+    public final m_2<String> recognizedText;
+    public final LoadingTextFromImageDialog dialog;
+
+    public OcrResultHandler(m_2<String> recognizedText, LoadingTextFromImageDialog dialog) {
+        super(1);
+        this.recognizedText = recognizedText;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        da.a_2 visionText = (da.a_2) obj;
+        String text = visionText.b;
+        // Joins every recognized element, each with a leading space.
+        for (Iterator iterator = Collections.unmodifiableList(visionText.a).iterator(); iterator.hasNext(); ) {
+            da.a_2.e_2 block = (da.a_2.e_2) iterator.next();
+            List lines;
+            // Each block's lines and each line's elements are read while holding that object's
+            // lock.
+            synchronized (block) {
+                lines = block.c;
+            }
+            for (da.a_2.b_2 line : (List<da.a_2.b_2>) lines) {
+                List elements;
+                synchronized (line) {
+                    elements = line.c;
+                }
+                for (da.a_2.a_3 element : (List<da.a_2.a_3>) elements) {
+                    String elementText = element.a();
+                    this.recognizedText.d = this.recognizedText.d + " " + elementText;
+                }
+            }
+        }
+        Log.d("affaaaaa", "result=" + this.recognizedText.d);
+        // The joined element text decides success, yet on success the callback gets the result's
+        // own full text, not the joined string.
+        if (this.recognizedText.d.length() > 0) {
+            this.dialog.callback.i(text, LoadingTextFromImageDialog.OcrStatus.SUCCESS);
+            this.dialog.release();
+        } else {
+            this.dialog.callback.i("", LoadingTextFromImageDialog.OcrStatus.FAILED);
+            // The dialog is released on both paths, so it never stays open after recognition.
+            this.dialog.release();
+        }
+        return j_2.a;
+    }
+}

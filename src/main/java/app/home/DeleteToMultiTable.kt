@@ -1,0 +1,9 @@
+package app.home
+
+class DeleteToMultiTable(private val homeVM: HomeVM) {
+
+    suspend fun run() {
+        // Removes every row from the language table, not just one entry.
+        homeVM.database.languageDao.deleteAll()
+    }
+}

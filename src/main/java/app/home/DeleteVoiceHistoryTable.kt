@@ -1,0 +1,9 @@
+package app.home
+
+class DeleteVoiceHistoryTable(private val homeVM: HomeVM) {
+    suspend fun run() {
+        // Removes every stored voice entry in a single DAO call.
+        homeVM.database.voiceDao.deleteAllVoices()
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.home
+
+import va.SettingsRepository
+
+class GetTranslationAsync(
+    private val homeVM: HomeVM,
+    private val text: String,
+    private val fromLang: String,
+    private val toLang: String
+) {
+
+    suspend fun run() {
+
+        // Stays disabled while the translation request is in flight; it is re-enabled only after
+        // the result is stored.
+        homeVM.isSwitchEnabled = false
+
+        val result = SettingsRepository.translate(fromLang, toLang, text)
+
+        homeVM.resourceState.value = result
+        homeVM.isSwitchEnabled = true
+    }
+}

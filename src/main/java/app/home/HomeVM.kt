@@ -1,0 +1,178 @@
+package app.home
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkManager
+import com.alvolor.languagetranslator.dataclasses.Language3
+import com.alvolor.languagetranslator.dataclasses.LanguageInfo
+import com.alvolor.languagetranslator.dataclasses.MResource
+import com.alvolor.languagetranslator.dataclasses.SimplifiedLanguage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.translation.entity.HistoryItem
+import app.translation.entity.LangSEntity
+import app.translation.entity.TransVEntity
+import va.LocalDataSources
+import va.SettingsRepository
+
+class HomeVM(val settings: SettingsRepository, val database: LocalDataSources) : ViewModel() {
+    final val favouriteState = MutableLiveData<Boolean?>()
+    final val speakingState = MutableLiveData<Boolean?>()
+    final val errorMessage = MutableLiveData<String?>()
+    final val isRecording = MutableLiveData<Boolean?>()
+    final var autoDetect = true
+    final val fromLanguage = MutableLiveData<LanguageInfo?>()
+    final val toLanguage = MutableLiveData<LanguageInfo?>()
+    final val isPlaying = MutableLiveData<Boolean?>()
+    final val isTranslating = MutableLiveData<Boolean?>()
+    private var fromCode: String? = null
+    final var fromCc3: String? = null
+    final var toCc3: String? = null
+    final var currentHistoryItem: HistoryItem? = null
+    final var selectedText: String? = null
+    final var isSwitchEnabled = false
+    final val fromLanguageSelection = MutableLiveData<LanguageInfo?>()
+    final val toLanguageSelection = MutableLiveData<LanguageInfo?>()
+    final var pendingText: String? = null
+    final var pendingResource: MResource<String?>? = null
+    final val isSwapEnabled = MutableLiveData<Boolean?>()
+    final var hasResult = true
+    final val resourceState = MutableLiveData<MResource<String?>?>()
+    final val fromLanguageName = MutableLiveData<String?>()
+    final val toLanguageName = MutableLiveData<String?>()
+    final val historyItem = MutableLiveData<HistoryItem?>()
+    final val voiceItems = MutableLiveData<List<TransVEntity?>?>()
+    final var recentLanguages = ArrayList<SimplifiedLanguage?>()
+    /**
+     * Runs on the main thread; work is moved to IO with withContext. Its Job is never cancelled in
+     * onCleared, so launched work can outlive the view model.
+     */
+    final val scope = CoroutineScope(Dispatchers.Main + Job())
+    final var languageCode: String? = null
+    final val fromText = MutableLiveData<String?>()
+    final val toText = MutableLiveData<String?>()
+    final val fromLanguageLabel = MutableLiveData<String?>()
+    final val toLanguageLabel = MutableLiveData<String?>()
+
+    override fun onCleared() {
+        Log.i("homeModel", "onCleared: ")
+        recentLanguages.clear()
+    }
+
+    final fun setFromCode(nameEN: String?) {
+        Log.v("fromCode", "set=$nameEN")
+        // Empty or null names are ignored, so the last non-empty code is kept.
+        if (nameEN != null && nameEN.length > 0)
+            fromCode = nameEN
+    }
+
+    fun getFromCode(): String? {
+        Log.v("fromCode", "get=$fromCode")
+        return fromCode
+    }
+
+    fun resetSettings() {}
+    fun setFromLanguage(infoR: Language3, insertOrUpdate: (String, String?) -> Unit) {
+        // The preference is written before the LiveData values change, so observers never see a
+        // label that has not been stored.
+        insertOrUpdate("from_lang_key", infoR.nameEN)
+        fromLanguageLabel.value = infoR.nameEN
+        fromLanguageName.value = infoR.name.toString()
+        fromCc3 = infoR.cc3
+    }
+
+    fun setNativeLanguage(infoR: Language3, insertOrUpdate: (String, String?) -> Unit) {
+        insertOrUpdate("native_lang_key", infoR.nameEN)
+        toLanguageLabel.value = infoR.nameEN
+        toLanguageName.value = infoR.name
+        toCc3 = infoR.cc3
+    }
+
+    fun setSelectedLanguageItem(languageItem: LangSEntity?) {
+        // The insert runs on IO; a null item does nothing.
+        scope.launch {
+            if (languageItem != null)
+                withContext(Dispatchers.IO) {
+                    val numL = database.languageDao.insertOrUpdate(languageItem)
+                    // Only ids above 1 are copied back, so a returned 0 or 1 leaves the entity's
+                    // id unchanged.
+                    if (numL > 1)
+                        languageItem.entityId = numL
+                }
+        }
+    }
+
+    val historyList: LiveData<List<HistoryItem>> = database.translationDao.getTranslations()
+    val languagePairs = database.languagePairDao.getLanguagePairs()
+    val savedLanguagePairs = database.languagePairDao.getSavedLanguagePairs()
+    val favouriteList: LiveData<List<HistoryItem>> = database.translationDao.getTranslationsFlow()
+
+    val voiceHistory: LiveData<List<TransVEntity>> = database.translationVoiceDao.getVoices()
+
+    fun setLanguageCode(code: String) {
+        // An empty code is ignored and the previous one stays.
+        if (code.length > 0)
+            languageCode = code
+    }
+
+    /**
+     * Updates the voice item in the list of voice items.
+     *
+     * @param voiceItem The updated voice item.
+     */
+    fun updateVoiceItem(voiceItem: TransVEntity) {
+        // Builds a new list rather than changing voiceHistory, which holds the database copy; the
+        // matching entry is replaced by a fresh object so observers see a changed instance.
+        val tempList = ArrayList<TransVEntity>()
+        // If the history has not loaded yet this is null and an empty list is posted.
+        val items = voiceHistory.value
+        if (items != null) {
+            for (item in items) {
+                if (voiceItem.entityId == item.entityId) {
+                    tempList.add(
+                        TransVEntity(
+                            voiceItem.entityId,
+                            voiceItem.srcLanguage,
+                            voiceItem.srcText,
+                            voiceItem.srcIso3,
+                            voiceItem.tarLanguage,
+                            voiceItem.tarIso3,
+                            voiceItem.translationText,
+                            voiceItem.firstSpeaker,
+                            voiceItem.speaking
+                        )
+                    )
+                } else {
+                    tempList.add(item)
+                }
+            }
+        }
+        // postValue lets this be called off the main thread; a read-only copy is posted.
+        voiceItems.postValue(tempList.toList())
+    }
+
+    val allLanguages = database.languageDao.getLanguages()
+    val downloadedLanguages = database.languageDao.getDownloadedLanguages()
+    val selectedLanguages: LiveData<List<LangSEntity>> = database.languageDao.getFavoriteLanguages()
+
+    final val isOnline = MutableLiveData<Boolean?>()
+
+    init {
+        // Reading every preference up front makes later reads on the main thread hit already
+        // loaded values.
+        database.preferences.getAll()
+        // fails fast when WorkManager has not been initialized
+        WorkManager.getInstance()
+        // Swapping stays off until a source language is explicitly set, since an auto-detected
+        // source cannot become a target.
+        isSwapEnabled.value = false
+        // The source side starts in auto-detect mode, matching autoDetect being true, so the label
+        // shows that before any language is chosen.
+        fromLanguageLabel.value = "Auto Detected"
+    }
+}

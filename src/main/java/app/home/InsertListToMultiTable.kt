@@ -1,0 +1,52 @@
+package app.home
+
+import com.alvolor.languagetranslator.dataclasses.SimplifiedLanguage
+import app.translation.entity.LanguageCEntity
+
+class InsertListToMultiTable(
+    private val homeVM: HomeVM,
+    private val languages: List<SimplifiedLanguage>
+) {
+    suspend fun run() {
+        // A list of two or more goes in as a batch, a single item is inserted on its own, and an
+        // empty list inserts nothing.
+        when (languages.size) {
+            in 2..Int.MAX_VALUE -> {
+                // In a batch, countryName and cC are always stored as null; only a single insert
+                // keeps them.
+                val languageCEntities = languages.map { simplifiedLanguage ->
+                    LanguageCEntity(
+                        nameEN = simplifiedLanguage.nameEN,
+                        local = simplifiedLanguage.local,
+                        countryName = null,
+                        cC = null,
+                        cC2 = simplifiedLanguage.cC2,
+                        cC3 = simplifiedLanguage.cC3,
+                        langId = 1
+                    )
+                }
+
+                homeVM.database.languageDao.insertLanguages(languageCEntities)
+            }
+
+            1 -> {
+                val simplifiedLanguage = languages[0]
+
+                // A lone language keeps its countryName2 and cC values. Every row, batch or
+                // single, gets langId 1.
+                val languageCEntity = LanguageCEntity(
+                    nameEN = simplifiedLanguage.nameEN,
+                    local = simplifiedLanguage.local,
+                    countryName = simplifiedLanguage.countryName2,
+                    cC = simplifiedLanguage.cC,
+                    cC2 = simplifiedLanguage.cC2,
+                    cC3 = simplifiedLanguage.cC3,
+                    langId = 1
+                )
+
+                homeVM.database.languageDao.insert(languageCEntity)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Single-method test over a value of type T.
+ */
+public interface FilterPredicate<T> {
+    boolean apply(T t);
+}

@@ -1,0 +1,94 @@
+package com.alvolor.languagetranslator.ui
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+
+import app.adapter.LanguageAdapter
+import app.dao.LanguageDao
+import app.translation.entity.LangSEntity
+
+import com.alvolor.languagetranslator.dataclasses.LanguageInfo
+
+import base.BaseActivity
+
+import databinding.ActivityLanguageSelectorBinding
+
+import kotlinx.coroutines.launch
+
+import org.koin.android.ext.android.inject
+
+import utils.LanguageUtils
+
+import com.alvolor.voice.camera.languagetranslator.R
+
+class LanguageSelectorActivity : BaseActivity() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    private val viewModel by inject<LanguageDao>()
+    private var selectedLanguage: LanguageInfo? = null
+    private val languages = ArrayList<LanguageInfo>()
+
+    override fun initBinding(): ViewBinding {
+        return ActivityLanguageSelectorBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        // Cleared first so a repeated initViews call does not duplicate the list.
+        languages.clear()
+        languages.addAll(LanguageUtils.getLanguageList())
+        val binding = binding as ActivityLanguageSelectorBinding
+        // INITIAL_STATE is 0, so Done always starts disabled until a language is tapped.
+        binding.ivDone.isEnabled = INITIAL_STATE > 0
+
+        // Tapping a row records the choice, enables Done and tints it purple to show it is active.
+        val languageAdapter = LanguageAdapter { language ->
+            selectedLanguage = language
+            (binding as ActivityLanguageSelectorBinding).ivDone.isEnabled = true
+            //show selected colored tint
+
+            val colorStateList = ContextCompat.getColorStateList(this, R.color.purple_700)
+            (binding as ActivityLanguageSelectorBinding).ivDone.imageTintList = colorStateList
+
+            language.name
+        }
+        languageAdapter.submitList(languages)
+
+        (binding as ActivityLanguageSelectorBinding).rvLanguages.apply {
+            layoutManager = LinearLayoutManager(this@LanguageSelectorActivity)
+            adapter = languageAdapter
+        }
+
+        // Clicks before any selection do nothing because selectedLanguage is still null.
+        binding.ivDone.setOnClickListener {
+            selectedLanguage?.let { language ->
+                // Store the chosen language as the source language, then close
+                lifecycleScope.launch {
+                    val langEntity = LangSEntity(
+                        language = language.name,
+                        code = language.code,
+                        isShowTutorial = false,
+                        isSourceLanguage = true
+                    )
+                    langEntity.language = language.name
+                    langEntity.code = language.code
+                    // Saved as the source language with the tutorial flag off; the screen closes
+                    // only after this call returns.
+                    viewModel.insertOrUpdate(langEntity)
+                    finish()
+                }
+            }
+        }
+        // Toolbar navigation and the back button both close without saving a choice.
+        binding.toolbar.setNavigationOnClickListener { finish() }
+    }
+
+    override fun onBackButtonPressed() {
+        finish()
+    }
+
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Adds no state; RemoteModel's final equals, hashCode and toString apply unchanged.
+ */
+public final class TranslateRemoteModel extends RemoteModel {
+}

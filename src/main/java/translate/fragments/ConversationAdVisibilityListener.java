@@ -1,0 +1,43 @@
+package translate.fragments;
+
+import ads.manager.NativeAdLoader;
+import app.databinding.ConversationBinding;
+
+/**
+ * Native ad callback for the conversation screen: hides the ad container on failure and the
+ * loading label on success.
+ */
+public final class ConversationAdVisibilityListener implements NativeAdLoader.Listener {
+   public final ConversationFragment fragment;
+
+   public ConversationAdVisibilityListener(ConversationFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onAdFailed() {
+      ConversationFragment fragment = this.fragment;
+      // Binding is only touched when G() holds; any exception from it is caught and logged.
+      if(fragment.G()) {
+         try {
+            ((ConversationBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(8);
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onAdLoaded() {
+      ConversationFragment fragment = this.fragment;
+      if(fragment.G()) {
+         try {
+            ConversationFragment.getBinding(fragment).textAdLoading.setVisibility(8);
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+   }
+}

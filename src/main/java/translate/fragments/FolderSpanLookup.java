@@ -1,0 +1,21 @@
+package translate.fragments;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Override of c() that only reads the default index and the adapter and changes no state.
+ */
+public final class FolderSpanLookup extends GridLayoutManager.c_2 {
+    public FolderSpanLookup(SelectImageFragment owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public final SelectImageFragment owner;
+
+    @Override
+    public final void c() {
+        int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
+        owner.getImageAdapter().getClass();
+    }
+}

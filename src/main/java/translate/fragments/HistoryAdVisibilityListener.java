@@ -1,0 +1,44 @@
+package translate.fragments;
+
+import ads.manager.NativeAdLoader;
+import app.databinding.LayoutBinding;
+
+/**
+ * Native ad callback for the translate screen: hides the ad container on failure and the loading
+ * label on success.
+ */
+public final class HistoryAdVisibilityListener implements NativeAdLoader.Listener {
+   public final TranslateFragment fragment;
+
+   public HistoryAdVisibilityListener(TranslateFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onAdFailed() {
+      TranslateFragment fragment = this.fragment;
+      // Only touches the binding when G() holds; binding access can still throw, and that is
+      // caught and logged.
+      if(fragment.G()) {
+         try {
+            ((LayoutBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(8);
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onAdLoaded() {
+      TranslateFragment fragment = this.fragment;
+      if(fragment.G()) {
+         try {
+            TranslateFragment.getBinding(fragment).textAdLoading.setVisibility(8);
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+   }
+}

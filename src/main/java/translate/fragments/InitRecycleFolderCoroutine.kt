@@ -1,0 +1,32 @@
+package translate.fragments
+
+import android.view.View
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun SelectImageFragment.initRecycleFolder(folder: ImageFolder) {
+    // copy and sort the folder's images
+    val list = ArrayList<ImageItem>()
+    // This copies the images so sorting does not reorder the folder's own list.
+    for (item in folder.images) {
+        list.add(item)
+    }
+    // Only lists with three or more items are sorted. Shorter lists keep the folder's order.
+    if (list.size > 2 && list.size > 1) {
+        Collections.sort(list)
+    }
+
+    // update UI on main thread
+    withContext(Dispatchers.Main) {
+        // Ensure fragment still present
+        if (!isAdded) return@withContext
+
+        binding.progressBar.visibility = View.GONE
+        binding.folderProgressBar.visibility = View.GONE
+        // The image grid is replaced with this folder's contents only, not merged.
+        getImageAdapter().items.clear()
+        getImageAdapter().items.addAll(list)
+        getImageAdapter().notifyDataSetChanged()
+    }
+}

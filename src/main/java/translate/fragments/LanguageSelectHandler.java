@@ -1,0 +1,41 @@
+package translate.fragments;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialogs.LoadingTextFromImageDialog;
+import fb.Unit;
+import gallery.ImageItem;
+import ob.Function1;
+import pb.Intrinsics;
+import pb.Lambda;
+
+/**
+ * Tapping a selected image deselects it; tapping an unselected one starts text extraction in a
+ * loading dialog.
+ */
+public final class LanguageSelectHandler extends Lambda implements Function1 {
+    public final SelectImageFragment owner;
+
+    public LanguageSelectHandler(SelectImageFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        ImageItem image = (ImageItem) value;
+        Intrinsics.e(image, "it");
+        if (image.isSelected) {
+            int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
+            // The true flag is passed on to removeImage together with the image.
+            owner.removeImage(image, true);
+        } else {
+            int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
+            FragmentActivity activity = owner.b0();
+            TextExtractCallback callback = new TextExtractCallback(owner);
+            // The result comes back through TextExtractCallback, not through this handler.
+            new LoadingTextFromImageDialog(activity, image.path, callback).show();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package translate.fragments;
+
+import android.content.SharedPreferences;
+
+import fb.Unit;
+import ob.Function2;
+import pb.Intrinsics;
+import pb.Lambda;
+
+/**
+ * Writes one string under the given key into the private "video_maker_preference" file.
+ */
+public final class PreferenceSaver extends Lambda implements Function2 {
+  public final TranslationResultFragment owner;
+
+  public PreferenceSaver(TranslationResultFragment owner) {
+    super(2);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object i(Object rawKey, Object rawValue) {
+    String key = (String) rawKey;
+    String value = (String) rawValue;
+    // The key must be non-null; a null value is still written as given.
+    Intrinsics.e(key, "key");
+    SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", 0);
+    Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+    // apply() stores asynchronously, so a read straight after sees the in-memory value.
+    sharedPreferences.edit().putString(key, value).apply();
+    return Unit.a;
+  }
+}
