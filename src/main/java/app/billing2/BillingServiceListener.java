@@ -5,6 +5,6 @@ package app.billing2;
  */
 public interface BillingServiceListener{
 
-    void onBillingResult(com.android.billingclient.api.a_2 billingResult);
+    void onBillingResult(com.android.billingclient.api.BillingResult billingResult);
     void onServiceDisconnected();
 }

@@ -55,7 +55,7 @@ public final class InAppListCallback implements Runnable{
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("pref_is_pro", false).apply();
 
-            SplashActivity.access$initConsentAndNavigate(this$0);
+            this$0.initConsentAndNavigate();
         }
     }
 }

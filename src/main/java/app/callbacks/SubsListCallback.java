@@ -53,7 +53,7 @@ public final class SubsListCallback implements Runnable{
             SharedPreferences sharedPreferences = this$0.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("pref_is_pro", false).apply();
-            SplashActivity.access$initConsentAndNavigate(this$0);
+            this$0.initConsentAndNavigate();
         }
     }
 }

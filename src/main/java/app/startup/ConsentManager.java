@@ -2,8 +2,10 @@ package app.startup;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager {
     /**
@@ -11,14 +13,28 @@ public final class ConsentManager {
      */
     public static final ConsentManager.ConsentLock lock = new ConsentManager.ConsentLock();
     public static volatile ConsentManager instance;
-    public final zzl consentInformation;
+    public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) {
         super();
         // Consent information is fetched once per manager and must not be null.
-        zzl consentInformation2 = zzc.zza(context).zzb();
-        pb.h_2.d(consentInformation2, "getConsentInformation(context)");
+        ConsentInformation consentInformation2 = UserMessagingPlatform.getConsentInformation(context);
+        Intrinsics.checkNotNullExpressionValue(consentInformation2, "getConsentInformation(context)");
         this.consentInformation = consentInformation2;
+    }
+
+    public static ConsentManager getInstance(Context context) {
+        ConsentManager manager = instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new ConsentManager(context);
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
     }
 
     public interface OnConsentGatheringCompleteListener { }

@@ -9,7 +9,7 @@ public final class SubscriptionState {
     public String subscriptionId = "sub_1_week_1";
     public long trialDays = 1L * 4L;
     public boolean autoRenew = true;
-    public g9.f_2 productDetails;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig productDetails;
     public boolean consentGiven;
     public boolean isTrial;
     public int maxRetries = 5 * 3;

@@ -5,13 +5,13 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.activity.u_2
+import com.android.billingclient.api.PurchasesUpdatedListener
 import app.ads.AdGate
 import app.ads.LanguagePreferences
 import base.BaseActivity
 import app.billing2.BillingClientImpl
 import app.billing2.BillingServiceListener
-import billing.QueryPurchasesParams
+import com.android.billingclient.api.QueryPurchasesParams
 import app.callbacks.EmptyAdListener
 import app.callbacks.NoOpAdListener
 import com.android.billingclient.api.BillingResult
@@ -28,12 +28,12 @@ import ads.manager.InterstitialManager
 import java.util.concurrent.atomic.AtomicBoolean
 import listeners.ChatActionListener
 import options.BillingParams
-import params.ConsentParams
+import com.google.android.ump.ConsentRequestParameters as ConsentParams
 import app.startup.ConsentManager
-import viewbinding.ViewBinding
-import viewutils.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -42,10 +42,10 @@ class SplashActivity : BaseActivity() {
     var consentManager: ConsentManager? = null
     var billingClient: BillingClientImpl? = null
 
-    var readyToProceed = false
-    var navigated = false
-    var retryCount = 0
-    val logTag = "SplashActivity111"
+    @JvmField var readyToProceed = false
+    @JvmField var navigated = false
+    @JvmField var retryCount = 0
+    @JvmField val logTag = "SplashActivity111"
     val started = AtomicBoolean(false)
 
     override fun createBinding(): ViewBinding {
@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity() {
         // later by LanguagePreferences on the consent branches.
         sharedPreferences.edit().putInt("pref_count_activity", 0).apply()
 
-        val delegatingListener = u_2(5)
+        val delegatingListener = PurchasesUpdatedListener { _, _ -> }
         val reasonJudge = BillingParams()
         val client = BillingClientImpl(reasonJudge, this, delegatingListener)
         this.billingClient = client
@@ -159,8 +159,8 @@ class SplashActivity : BaseActivity() {
         Log.d("kfffff", "AdInterstitial  destroy")
         // Dropping the shared interstitial reference keeps this closing activity from retaining
         // the ad.
-        if (InterstitialManager.interstitialAd != null) {
-            InterstitialManager.interstitialAd = null
+        if (InterstitialManager.interstitial != null) {
+            InterstitialManager.interstitial = null
         }
         finish()
     }

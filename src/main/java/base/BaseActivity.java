@@ -1,0 +1,162 @@
+package base;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The one base of the app's activities. Each subclass names its hooks in its own way: the binding
+ * factory (inflateBinding, createBinding or initBinding), the setup run after setContentView
+ * (initViews, setupBilling or setupLanguageList) and the back hook (handleBackPress, handleBack,
+ * releaseAndFinish, onBackButtonPressed or navigateAfterSelection). Each name falls through to
+ * the next, so whichever one a subclass overrides is the one that runs.
+ */
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
+
+    private VB viewBinding;
+    private Function1<? super Boolean, Unit> permissionCallback;
+    private final ActivityResultLauncher<String[]> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionsResult);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewBinding = inflateBinding();
+        setContentView(viewBinding.getRoot());
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                handleBackPress();
+            }
+        });
+        initViews();
+    }
+
+    public VB inflateBinding() {
+        return createBinding();
+    }
+
+    public VB createBinding() {
+        return initBinding();
+    }
+
+    public VB initBinding() {
+        throw new IllegalStateException(getClass().getName() + " makes no binding");
+    }
+
+    public void initViews() {
+        setupBilling();
+    }
+
+    public void setupBilling() {
+        setupLanguageList();
+    }
+
+    public void setupLanguageList() {
+    }
+
+    public void handleBackPress() {
+        handleBack();
+    }
+
+    public void handleBack() {
+        releaseAndFinish();
+    }
+
+    public void releaseAndFinish() {
+        onBackButtonPressed();
+    }
+
+    public void onBackButtonPressed() {
+        navigateAfterSelection();
+    }
+
+    public void navigateAfterSelection() {
+        finish();
+    }
+
+    /** Entry points of the fragments and listeners into the back hook. */
+    public void handleBackPressed() {
+        handleBackPress();
+    }
+
+    public void navigateBack() {
+        handleBackPress();
+    }
+
+    public void onBackClicked() {
+        handleBackPress();
+    }
+
+    public VB getBinding() {
+        return viewBinding;
+    }
+
+    public VB getMBinding() {
+        return viewBinding;
+    }
+
+    public VB binding() {
+        return viewBinding;
+    }
+
+    /** The pro state that only a purchase sets. */
+    public boolean isPro() {
+        return getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getBoolean("pref_is_pro", false);
+    }
+
+    public boolean isPremium() {
+        return isPro();
+    }
+
+    public boolean isActivityAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    public boolean isActive() {
+        return isActivityAlive();
+    }
+
+    public boolean isAlive() {
+        return isActivityAlive();
+    }
+
+    public void replaceFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).addToBackStack(null).commit();
+    }
+
+    /** Asks for the permissions not yet granted and tells the callback whether all are granted. */
+    public void requestPermissions(String[] permissions, Function1<? super Boolean, Unit> callback) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            callback.invoke(true);
+            return;
+        }
+        permissionCallback = callback;
+        permissionLauncher.launch(permissions);
+    }
+
+    private void onPermissionsResult(Map<String, Boolean> result) {
+        Function1<? super Boolean, Unit> callback = permissionCallback;
+        permissionCallback = null;
+        if (callback != null) {
+            callback.invoke(!result.containsValue(false));
+        }
+    }
+}
