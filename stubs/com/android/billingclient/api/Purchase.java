@@ -8,7 +8,6 @@ public final class Purchase {
     private final String productId;
     private final String productType;
     private final String purchaseToken;
-    boolean acknowledged;
 
     public Purchase(String productId, String productType, String purchaseToken) {
         this.productId = productId;
@@ -26,10 +25,6 @@ public final class Purchase {
 
     public String getPurchaseToken() {
         return purchaseToken;
-    }
-
-    public boolean isAcknowledged() {
-        return acknowledged;
     }
 
     @Override

@@ -15,10 +15,6 @@ public final class ConsentInformation {
         activity.runOnUiThread(onSuccess::onConsentInfoUpdateSuccess);
     }
 
-    public boolean canRequestAds() {
-        return true;
-    }
-
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
