@@ -31,7 +31,7 @@ class DelegatingListener(
     CameraCharacteristicsListener,
     ActivityResultCallback<ActivityResult>,
     OnCompleteListener<Any?>,
-    Toolbar.h_2
+    Toolbar.OnMenuItemClickListener
 {
 
     // Only valid when target is a CameraCharacteristicsProvider; any other target throws
@@ -67,11 +67,11 @@ class DelegatingListener(
             val vm = frag.viewModel
             // Signals the view model that pendingSpeechText is ready to read, so the text must be
             // stored first.
-            vm.speechResultReady.i(true)
+            vm.speakingState.value = true
         } else {
             // A cancelled or failed recognition only clears the listening flag and leaves
             // pendingSpeechText as it was.
-            frag.viewModel.isListening = false
+            frag.viewModel.hasResult = false
         }
         val context = frag.context
         // A null context makes this cast throw, because null cannot be cast to the non-null
@@ -115,7 +115,7 @@ class DelegatingListener(
         }
     }
 
-    override fun onMenuItemClick(item: MenuItem) {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         val frag = target as ConversationFragment
         val itemId = item.itemId
         if (itemId == R.id.item_clear) {
@@ -134,5 +134,6 @@ class DelegatingListener(
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }
+        return true
     }
 }

@@ -1,12 +1,12 @@
 package app.dao;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import room.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import collections.LongList;
+import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.translation.entity.LanguageCEntity;
 
@@ -24,7 +24,7 @@ public interface LanguageCDao {
     /**
      * Blocking bulk insert that returns the new row ids in list order.
      */
-    LongList insertLanguages(ArrayList list);
+    List<Long> insertLanguages(ArrayList list);
 
     Flow getAllLanguages();
 }

@@ -7,11 +7,11 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import app.translation.entity.LangSEntity
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 @JvmSuppressWildcards
-internal interface LanguageSDao
+interface LanguageDao
 {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertLanguage(entity: LangSEntity): Long
@@ -24,13 +24,13 @@ internal interface LanguageSDao
     suspend fun findLanguage(isSrc: Boolean, screen: Int): LangSEntity?
 
     @Query("SELECT * FROM ${LanguageHelper.KEY_TABLE_LANGUAGES} WHERE ${LanguageHelper.KEY_IS_DOWNLOAD_VOICE} = 1")
-    fun getDownloadedLanguages(): Flow<MutableList<LangSEntity>>
+    fun getDownloadedLanguages(): LiveData<LangSEntity?>
 
     @Query("SELECT * FROM ${LanguageHelper.KEY_TABLE_LANGUAGES} WHERE ${LanguageHelper.KEY_IS_FAVORITE} = 1")
-    fun getFavoriteLanguages(): Flow<List<LangSEntity>>
+    fun getFavoriteLanguages(): LiveData<List<LangSEntity>>
 
     @Query("SELECT * FROM ${LanguageHelper.KEY_TABLE_LANGUAGES} WHERE ${LanguageHelper.KEY_SCREEN} = ${LanguageHelper.KEY_SCREEN_DEFAULT}")
-    fun getLanguages(): Flow<MutableList<LangSEntity>>
+    fun getLanguages(): LiveData<LangSEntity?>
 
     @Transaction
     suspend fun insertOrUpdate(entity: LangSEntity): Int

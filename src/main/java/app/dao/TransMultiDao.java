@@ -1,6 +1,6 @@
 package app.dao;
 
-import room.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Queries over the multi-translation table, each returned as a Flow that re-emits on table

@@ -7,11 +7,11 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import app.translation.entity.HistoryItem
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 @JvmSuppressWildcards
-internal interface TransSDao
+interface TranslationDao
 {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertTranslation(trans: HistoryItem): Long
@@ -31,15 +31,15 @@ internal interface TransSDao
     suspend fun findTranslationByKeys(srcLanguage: String, tarLanguage: String, srcText: String, tarText: String): HistoryItem?
 
     @Query("SELECT * FROM translations ORDER BY id ASC")
-    fun getTranslations(): Flow<MutableList<HistoryItem>>
+    fun getTranslations(): LiveData<List<HistoryItem>>
 
     // Same query as getTranslations; both emit again whenever the table changes.
     @Query("SELECT * FROM translations ORDER BY id ASC")
-    fun getTranslationsFlow(): Flow<MutableList<HistoryItem>>
+    fun getTranslationsFlow(): LiveData<List<HistoryItem>>
 
     // Upsert by entityId
     @Transaction
-    suspend fun insertOrUpdate(trans: HistoryItem): Long
+    suspend fun saveTranslation(trans: HistoryItem): Long
     {
         // The lookup matches entityId against uuid, regionCode or id, so a row whose uuid or
         // regionCode equals that number also counts as existing.

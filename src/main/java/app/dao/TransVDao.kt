@@ -7,11 +7,11 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import app.translation.entity.TransVEntity
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 @JvmSuppressWildcards
-internal interface TransVDao
+interface TranslationVoiceDao
 {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertVoice(voice: TransVEntity): Long
@@ -26,10 +26,10 @@ internal interface TransVDao
     suspend fun findVoiceById(id: Long): TransVEntity?
 
     @Query("SELECT * FROM ${HistoryDbHelper.KEY_TABLE_TRANSLATION_VOICE} ORDER BY ${HistoryDbHelper.KEY_TRANSLATION_VOICE_ID} ASC")
-    fun getVoices(): Flow<MutableList<TransVEntity>>
+    fun getVoices(): LiveData<List<TransVEntity>>
 
     @Transaction
-    suspend fun insertOrUpdate(voice: TransVEntity): Int
+    suspend fun saveVoice(voice: TransVEntity): Int
     {
         // The id is matched against both the translation uuid column and the voice id column, so
         // either may identify the row.

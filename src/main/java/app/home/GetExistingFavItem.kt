@@ -1,7 +1,7 @@
 package app.home
 
 class GetExistingFavItem(
-    private val homeVM: HomeVM,
+    private val homeVM: HomeViewModel,
     private val fromLang: String,
     private val toLang: String,
     private val text: String,

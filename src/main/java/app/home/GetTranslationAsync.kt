@@ -1,9 +1,11 @@
 package app.home
 
-import va.SettingsRepository
+import app.listener.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GetTranslationAsync(
-    private val homeVM: HomeVM,
+    private val homeVM: HomeViewModel,
     private val text: String,
     private val fromLang: String,
     private val toLang: String
@@ -15,7 +17,7 @@ class GetTranslationAsync(
         // the result is stored.
         homeVM.isSwitchEnabled = false
 
-        val result = SettingsRepository.translate(fromLang, toLang, text)
+        val result = withContext(Dispatchers.IO) { SettingsRepository.translate(fromLang, toLang, text) }
 
         homeVM.resourceState.value = result
         homeVM.isSwitchEnabled = true

@@ -1,10 +1,10 @@
 package app.home
 
 import android.util.Log
-import va.SettingsRepository
+import app.listener.SettingsRepository
 
 class GetTranslationAsyncVoice(
-    private val homeVM: HomeVM,
+    private val homeVM: HomeViewModel,
     private val textFrom: String,
     private val fromLang: String,
     private val toLang: String

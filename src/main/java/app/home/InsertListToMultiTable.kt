@@ -4,7 +4,7 @@ import com.alvolor.languagetranslator.dataclasses.SimplifiedLanguage
 import app.translation.entity.LanguageCEntity
 
 class InsertListToMultiTable(
-    private val homeVM: HomeVM,
+    private val homeVM: HomeViewModel,
     private val languages: List<SimplifiedLanguage>
 ) {
     suspend fun run() {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InsertToMultiLangTable(
-    private val homeVM: HomeVM,
+    private val homeVM: HomeViewModel,
     private val languages: List<SimplifiedLanguage>
 ) {
 

@@ -6,7 +6,7 @@ import app.translation.entity.TransVEntity
 
 internal suspend fun setVoiceItemJob(
     instance: TransVEntity?,
-    viewModel: HomeVM
+    viewModel: HomeViewModel
 ) {
     if (instance != null) {
         withContext(Dispatchers.IO) {

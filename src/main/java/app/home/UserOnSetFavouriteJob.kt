@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import app.translation.entity.HistoryItem
 
 internal suspend fun userOnSetFavouriteJob(
-    viewModel: HomeVM,
+    viewModel: HomeViewModel,
     instance: HistoryItem?,
 ) {
     // Without a shown history item, one is built from the current texts and labels; null values

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import app.translation.entity.HistoryItem
 
 //save user trans text
-internal suspend fun userSingleAddToHistoryJob(viewModel: HomeVM) {
+internal suspend fun userSingleAddToHistoryJob(viewModel: HomeViewModel) {
     // Label values that are still null become the text "null" in the saved item.
     val historyItem = HistoryItem(
         "${viewModel.fromLanguageLabel.value} To ${viewModel.toLanguageLabel.value}",

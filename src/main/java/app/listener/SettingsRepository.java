@@ -32,7 +32,7 @@ public final class SettingsRepository
      * It never throws: any Exception becomes an ERROR resource carrying its message, which may be
      * null.
      */
-    public static MResource translate(String from, String to, String text) {
+    public static MResource<String> translate(String from, String to, String text) {
         MResource resource;
 
         try {

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.translation.entity.LangSEntity;
-import fb.Unit;
-import ob.Function1;
-import pb.Intrinsics;
-import pb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the stored source and target languages unless the fragment is in history mode.
@@ -21,12 +21,12 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object j(Object value) {
+  public final Object invoke(Object value) {
     List<LangSEntity> langSList = (List) value;
     // In history mode this one update is skipped and the flag is cleared, so the next list is
     // applied.
     if (!owner.isHistoryMode) {
-      Intrinsics.d(langSList, "it");
+      Intrinsics.checkNotNullExpressionValue(langSList, "it");
       Iterable<LangSEntity> iterable = (Iterable) langSList;
       Iterator<LangSEntity> iterator = iterable.iterator();
       LangSEntity source = null;
@@ -59,6 +59,6 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
     } else {
       owner.isHistoryMode = false;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

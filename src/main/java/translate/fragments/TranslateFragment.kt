@@ -20,7 +20,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
+import app.home.GetExistingFavItem
 import app.home.HomeViewModel
+import app.home.userSingleAddToHistoryJob
 import app.home.LanguageIdentifiedCallback
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,24 +33,24 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ads.LanguagePreferences
 import app.ads.UsefulDialogDismissListener
-import app.ads.UsefulYesClickListener
+import app.adapter.RatePromptClickListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.languageid.LanguageIdentificationOptions
 import com.alvolor.languagetranslator.dataclasses.Language3
 import com.alvolor.languagetranslator.dataclasses.MResource
 import com.alvolor.voice.camera.languagetranslator.R
-import ka.BaseActivity
-import ka.BaseFragment
+import base.BaseActivity
+import base.BaseFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import la.LayoutBinding
+import databinding.LayoutBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.core.ActivityResultHandler
-import app.core.SpeechResultCallback
+import app.core.DelegatingListener as SpeechResultCallback
 import app.translation.entity.LangSEntity
 import app.startup.ActionClickListener
 import app.startup.HomeClickListener
@@ -56,9 +58,9 @@ import app.startup.LangClickListener
 import app.startup.ToggleClickListener
 import app.startup.TranslateClickListener
 import ads.manager.NativeAdLoader
-import va.SelectButtonClickListener
-import app.callbacks.ClearTextClickListener
-import app.callbacks.CopyClickListener
+import app.listener.SelectButtonClickListener
+import app.callbacks.HomeClickListener as ClearTextClickListener
+import app.callbacks.TranslateClickListener as CopyClickListener
 import app.callbacks.DialogClickListener
 import app.callbacks.DismissClickListener
 import app.callbacks.NavClickListener
@@ -66,19 +68,19 @@ import app.callbacks.SpeakClickListener
 import app.callbacks.SpeechClickListener
 import app.callbacks.ViewClickHandler
 import x.IdentifyFailureListener
-import app.adapter.UsefulNoClickListener
+import app.adapter.NotRatedPromptClickListener as UsefulNoClickListener
 import java.util.Locale
 
 class TranslateFragment : BaseFragment<LayoutBinding>() {
 
     // region Fields
     val viewModel: HomeViewModel by activityViewModel()
-    var fromTextToSpeech: TextToSpeech? = null
-    var toTextToSpeech: TextToSpeech? = null
-    var fromModel: LangSEntity? = null
+    @JvmField var fromTextToSpeech: TextToSpeech? = null
+    @JvmField var toTextToSpeech: TextToSpeech? = null
+    @JvmField var fromModel: LangSEntity? = null
     var isTranslating = false
     var translateJob: Job? = null
-    var isHistoryMode = false
+    @JvmField var isHistoryMode = false
 
     val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -135,8 +137,8 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (requireActivity() is BaseActivity) {
-                        (requireActivity() as BaseActivity).navigateBack()
+                    if (requireActivity() is BaseActivity<*>) {
+                        (requireActivity() as BaseActivity<*>).navigateBack()
                     }
                 }
             },
@@ -182,12 +184,13 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                             if (fromCode != null) {
                                 // This runs only when both the source and the translated text are
                                 // non-empty. languageCode is asserted non-null here.
-                                app.home.GetExistingFavItem(fromCode, mBinding.tvEnterText.text.toString(), viewModel.languageCode!!, mBinding.textTranslated.text.toString())
+                                val favItem = GetExistingFavItem(viewModel, fromCode, mBinding.tvEnterText.text.toString(), viewModel.languageCode!!, mBinding.textTranslated.text.toString())
+                                viewModel.scope.launch { favItem.run() }
                             }
                         }
                         mBinding.ivFavorite.setImageResource(R.drawable.ic_none_favorite) // Show not favorite icon
 
-                        app.home.UserSingleAddToHistoryJob()
+                        viewModel.scope.launch { userSingleAddToHistoryJob(viewModel) }
 
                         // Ask whether the translation was useful unless the rating state says otherwise
                         val ctx = requireContext()
@@ -212,7 +215,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                             missingId = R.id.btn_yes
                             val btnYes = ViewBindings.findChildViewById<TextView>(layoutDialog, R.id.btn_yes)
                             if (btnYes != null) {
-                                btnYes.setOnClickListener(UsefulYesClickListener(ctx, dialogRef))
+                                btnYes.setOnClickListener(RatePromptClickListener(1, ctx, dialogRef))
                                 btnNo.setOnClickListener(UsefulNoClickListener(1, ctx, dialogRef))
                                 val dialog = AlertDialog.Builder(ctx)
                                     .setView(layoutDialog)
@@ -256,7 +259,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
         mBinding.tvEnterText.removeTextChangedListener(textWatcher)
         mBinding.tvEnterText.addTextChangedListener(textWatcher)
 
-        val fromListObserver = FromListObserver(this)
+        val fromListObserver = LanguagesLoadedHandler(this)
         viewModel.currentFromListLiveData.observe(this) { fromListObserver(it) }
         mBinding.toolbar.title = getString(R.string.text_translate)
         mBinding.toolbar.setNavigationOnClickListener(NavClickListener(this, 3))
@@ -287,7 +290,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                 load()
                 // The listener is set after load(). If the load finishes synchronously, this
                 // listener would not see it.
-                onLoadedListener = ResultCallbackAdapter(this@TranslateFragment)
+                onLoadedListener = HistoryAdVisibilityListener(this@TranslateFragment)
             }
         }
 
@@ -304,9 +307,9 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                 isHistoryMode = true
 
                 fromModel =
-                    LangSEntity(item.fromLanguageName, item.fromLanguageCode, false, true)
+                    LangSEntity(item.fromLanguageName, item.fromLanguageCode, false, true, 32)
                 val toModel =
-                    LangSEntity(item.toLanguageName, item.toLanguageCode, false, false)
+                    LangSEntity(item.toLanguageName, item.toLanguageCode, false, false, 32)
                 applyLanguageModels(toModel)
 
                 // The source language is selected before the target, so the target selection is

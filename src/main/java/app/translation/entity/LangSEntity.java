@@ -36,6 +36,14 @@ public final class LangSEntity {
                 (mask & 0x10) != 0 ? true : isSrc, (mask & 0x20) != 0 ? 1 : 0);
     }
 
+    public String getName() {
+        return language;
+    }
+
+    public boolean isAutoDetect() {
+        return isAuto;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

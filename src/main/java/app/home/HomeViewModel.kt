@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 import app.translation.entity.HistoryItem
 import app.translation.entity.LangSEntity
 import app.translation.entity.TransVEntity
-import va.LocalDataSources
-import va.SettingsRepository
+import app.listener.LocalDataSources
+import app.listener.SettingsRepository
 
-class HomeVM(val settings: SettingsRepository, val database: LocalDataSources) : ViewModel() {
+class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSources) : ViewModel() {
     final val favouriteState = MutableLiveData<Boolean?>()
     final val speakingState = MutableLiveData<Boolean?>()
     final val errorMessage = MutableLiveData<String?>()
@@ -30,7 +30,6 @@ class HomeVM(val settings: SettingsRepository, val database: LocalDataSources) :
     final val toLanguage = MutableLiveData<LanguageInfo?>()
     final val isPlaying = MutableLiveData<Boolean?>()
     final val isTranslating = MutableLiveData<Boolean?>()
-    private var fromCode: String? = null
     final var fromCc3: String? = null
     final var toCc3: String? = null
     final var currentHistoryItem: HistoryItem? = null
@@ -53,7 +52,6 @@ class HomeVM(val settings: SettingsRepository, val database: LocalDataSources) :
      * onCleared, so launched work can outlive the view model.
      */
     final val scope = CoroutineScope(Dispatchers.Main + Job())
-    final var languageCode: String? = null
     final val fromText = MutableLiveData<String?>()
     final val toText = MutableLiveData<String?>()
     final val fromLanguageLabel = MutableLiveData<String?>()
@@ -64,33 +62,43 @@ class HomeVM(val settings: SettingsRepository, val database: LocalDataSources) :
         recentLanguages.clear()
     }
 
-    final fun setFromCode(nameEN: String?) {
+    var fromCode: String? = null
+        set(nameEN) {
         Log.v("fromCode", "set=$nameEN")
         // Empty or null names are ignored, so the last non-empty code is kept.
         if (nameEN != null && nameEN.length > 0)
-            fromCode = nameEN
+            field = nameEN
     }
-
-    fun getFromCode(): String? {
-        Log.v("fromCode", "get=$fromCode")
-        return fromCode
+        get() {
+        Log.v("fromCode", "get=$field")
+        return field
     }
 
     fun resetSettings() {}
-    fun setFromLanguage(infoR: Language3, insertOrUpdate: (String, String?) -> Unit) {
+
+    /** The source rows of the text screen, read by its FromListObserver. */
+    val currentFromListLiveData: LiveData<List<LangSEntity>> get() = selectedLanguages
+    var canTranslate = true
+    val inputText = MutableLiveData<String>()
+
+    /** Translates text from fromCode to languageCode; the result arrives in resourceState. */
+    suspend fun translate(text: String) {
+        GetTranslationAsync(this, text, fromCode.orEmpty(), languageCode.orEmpty()).run()
+    }
+    fun setFromLanguage(infoR: Language3, insertOrUpdate: (String, String?) -> Any?) {
         // The preference is written before the LiveData values change, so observers never see a
         // label that has not been stored.
         insertOrUpdate("from_lang_key", infoR.nameEN)
         fromLanguageLabel.value = infoR.nameEN
         fromLanguageName.value = infoR.name.toString()
-        fromCc3 = infoR.cc3
+        fromCc3 = infoR.CC3
     }
 
-    fun setNativeLanguage(infoR: Language3, insertOrUpdate: (String, String?) -> Unit) {
+    fun setNativeLanguage(infoR: Language3, insertOrUpdate: (String, String?) -> Any?) {
         insertOrUpdate("native_lang_key", infoR.nameEN)
         toLanguageLabel.value = infoR.nameEN
         toLanguageName.value = infoR.name
-        toCc3 = infoR.cc3
+        toCc3 = infoR.CC3
     }
 
     fun setSelectedLanguageItem(languageItem: LangSEntity?) {
@@ -102,22 +110,23 @@ class HomeVM(val settings: SettingsRepository, val database: LocalDataSources) :
                     // Only ids above 1 are copied back, so a returned 0 or 1 leaves the entity's
                     // id unchanged.
                     if (numL > 1)
-                        languageItem.entityId = numL
+                        languageItem.entityId = numL.toLong()
                 }
         }
     }
 
     val historyList: LiveData<List<HistoryItem>> = database.translationDao.getTranslations()
-    val languagePairs = database.languagePairDao.getLanguagePairs()
-    val savedLanguagePairs = database.languagePairDao.getSavedLanguagePairs()
+    val languagePairs = database.languagePairDao.getAllTranslations()
+    val savedLanguagePairs = database.languagePairDao.getFavouriteTranslations()
     val favouriteList: LiveData<List<HistoryItem>> = database.translationDao.getTranslationsFlow()
 
     val voiceHistory: LiveData<List<TransVEntity>> = database.translationVoiceDao.getVoices()
 
-    fun setLanguageCode(code: String) {
+    var languageCode: String? = null
+        set(code) {
         // An empty code is ignored and the previous one stays.
-        if (code.length > 0)
-            languageCode = code
+        if (code != null && code.length > 0)
+            field = code
     }
 
     /**

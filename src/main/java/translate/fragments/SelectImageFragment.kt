@@ -1,4 +1,4 @@
-package fragments
+package translate.fragments
 
 import app.adapter.AlbumAdapter
 import app.adapter.ImagePickedAdapter
