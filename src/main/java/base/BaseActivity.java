@@ -130,10 +130,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         return isActivityAlive();
     }
 
-    public boolean isAlive() {
-        return isActivityAlive();
-    }
-
     public void replaceFragment(int containerId, Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment).addToBackStack(null).commit();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.HistoryViewHolder;
+import app.base.BindingViewHolder;
 import app.translation.entity.TransVEntity;
 
 // Shared click listener; mode 0 handles language selection, any other mode a voice chat item.
@@ -29,7 +29,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0:
                 {
                     LanguageAdapter2 languageAdapter = (LanguageAdapter2) adapter;
-                    RecyclerView.ViewHolder holder = (HistoryViewHolder) payload;
+                    RecyclerView.ViewHolder holder = (BindingViewHolder) payload;
                     // Both the old and the new position are notified, so the old row loses its
                     // highlight and the new one gains it.
                     int previous = languageAdapter.selectedPosition;

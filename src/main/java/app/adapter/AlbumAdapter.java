@@ -21,8 +21,8 @@ import com.alvolor.voice.camera.languagetranslator.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import base.HistoryAdapter;
-import base.HistoryViewHolder;
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
 import databinding.ItemMediaAlbumBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import model.ImageItem;
 /**
  * Album list with a single selected row; onAlbumSelected may stay null.
  */
-public final class AlbumAdapter extends HistoryAdapter {
+public final class AlbumAdapter extends BaseBindingAdapter<ImageFolder> {
     public final Context context;
     public Function1<? super ImageFolder, Unit> onAlbumSelected;
     public int selectedPosition;
@@ -43,7 +43,7 @@ public final class AlbumAdapter extends HistoryAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Object o = this.itemList.get(position);
         ImageFolder folder = (ImageFolder) o;
         ItemMediaAlbumBinding binding = (ItemMediaAlbumBinding) holder.binding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.HistoryViewHolder;
+import app.base.BindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import model.ImageFolder;
@@ -14,10 +14,10 @@ import model.ImageFolder;
  */
 public final class AlbumClickListener implements View.OnClickListener {
     public final AlbumAdapter adapter;
-    public final HistoryViewHolder holder;
+    public final BindingViewHolder holder;
     public final ImageFolder item;
 
-    public AlbumClickListener(AlbumAdapter adapter, HistoryViewHolder holder, ImageFolder item) {
+    public AlbumClickListener(AlbumAdapter adapter, BindingViewHolder holder, ImageFolder item) {
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;

@@ -19,7 +19,7 @@ import app.callbacks.DismissClickListener;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import base.HistoryViewHolder;
+import app.base.BindingViewHolder;
 import kotlin.jvm.internal.Ref;
 
 // Mode 0 removes a picked image; any other mode opens the feedback dialog in place of the current one.
@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     ImagePickedAdapter imagePicked = (ImagePickedAdapter) owner;
-                    RecyclerView.ViewHolder holder = (HistoryViewHolder) payload;
+                    RecyclerView.ViewHolder holder = (BindingViewHolder) payload;
                     // The holder's current position is passed, so removal follows any earlier
                     // shifts in the list.
                     Integer position = holder.getBindingAdapterPosition();

@@ -2,16 +2,16 @@ package app.adapter;
 
 import android.view.View;
 
-import base.HistoryViewHolder;
+import app.base.BindingViewHolder;
 
 /**
  * Long-press handler for picked images.
  */
 public final class ImageLongClickListener implements View.OnLongClickListener {
     public final ImagePickedAdapter adapter;
-    public final HistoryViewHolder holder;
+    public final BindingViewHolder holder;
 
-    public ImageLongClickListener(ImagePickedAdapter adapter, HistoryViewHolder holder) {
+    public ImageLongClickListener(ImagePickedAdapter adapter, BindingViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

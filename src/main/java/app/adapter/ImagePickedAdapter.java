@@ -20,8 +20,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import base.HistoryAdapter;
-import base.HistoryViewHolder;
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
 import databinding.ItemImagePickedBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ import model.ImageItem;
 /**
  * Horizontal strip of picked images; removal is delegated to onRemove with the row position.
  */
-public final class ImagePickedAdapter extends HistoryAdapter {
+public final class ImagePickedAdapter extends BaseBindingAdapter<ImageItem> {
     public final Context context;
     public final Function1<Integer, Unit> onRemove;
 
@@ -41,7 +41,7 @@ public final class ImagePickedAdapter extends HistoryAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Object o = this.itemList.get(holder.getBindingAdapterPosition());
         ImageItem item = (ImageItem) o;
         Context context = this.context;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import base.HistoryAdapter;
-import base.HistoryViewHolder;
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
 import databinding.LayoutItemLanguageBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import model.LanguageItem;
 /**
  * Single-choice language list; selectedPosition marks the one highlighted row and starts at 0.
  */
-public final class LanguageAdapter2 extends HistoryAdapter {
+public final class LanguageAdapter2 extends BaseBindingAdapter<LanguageItem> {
     public final Context context;
     public final Function1<String, Unit> onLanguageSelected;
     public int selectedPosition;
@@ -37,7 +37,7 @@ public final class LanguageAdapter2 extends HistoryAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // The item is looked up by the holder's binding position rather than the position
         // argument.
         Object o = this.itemList.get(holder.getBindingAdapterPosition());

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseBindingAdapter;
 import app.base.BindingViewHolder;
 import app.databinding.ItemMediaWithTextCountBinding;
-import app.gallery.ImageClickHandler;
-import app.media.ImageItem;
+import model.ImageItem;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Image grid adapter; thumbnails load through Glide with shared request options.
  */
-public final class MediaAdapter extends BaseBindingAdapter {
+public final class MediaAdapter extends BaseBindingAdapter<ImageItem> {
     public final Function1<ImageItem, Unit> onItemClick;
     public final u4.g_2 requestOptions;
     public final Context context;
@@ -35,7 +34,7 @@ public final class MediaAdapter extends BaseBindingAdapter {
      */
     public final boolean selectable;
 
-    public MediaAdapter(Context context, ImageClickHandler function1) {
+    public MediaAdapter(Context context, Function1<ImageItem, Unit> function1) {
         super();
         this.context = context;
         this.onItemClick = function1;
@@ -73,6 +72,11 @@ public final class MediaAdapter extends BaseBindingAdapter {
     }
 
 
+
+    /** Redraws the row at position after its item was deselected. */
+    public final void deselect(int position) {
+        notifyItemChanged(position);
+    }
 
     @Override
     public final ViewBinding createBinding(RecyclerView view) {

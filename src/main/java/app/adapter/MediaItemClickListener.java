@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.media.ImageItem;
+import model.ImageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import app.base.BindingViewHolder;
-import app.media.ImageItem;
+import model.ImageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

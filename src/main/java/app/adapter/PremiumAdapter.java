@@ -19,15 +19,15 @@ import com.alvolor.voice.camera.languagetranslator.R;
 
 import java.util.ArrayList;
 
-import base.HistoryAdapter;
-import base.HistoryViewHolder;
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
 import databinding.LayoutItemPremiumBinding;
 import model.ProductItem;
 
 /**
  * Product list shown as an endless carousel.
  */
-public final class PremiumAdapter extends HistoryAdapter {
+public final class PremiumAdapter extends BaseBindingAdapter<ProductItem> {
     public final Context context;
 
     public PremiumAdapter(Context context) {
@@ -43,7 +43,7 @@ public final class PremiumAdapter extends HistoryAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         ArrayList<ProductItem> items = this.itemList;
         // Example: with 4 items, position 9 shows item 1. An empty list makes the modulo throw.
         Object o = items.get(holder.getBindingAdapterPosition() % items.size());

@@ -15,15 +15,15 @@ import com.alvolor.voice.camera.languagetranslator.R;
 
 import java.util.ArrayList;
 
-import base.HistoryAdapter;
-import base.HistoryViewHolder;
+import app.base.BaseBindingAdapter;
+import app.base.BindingViewHolder;
 import databinding.LayoutItemProdBinding;
 import model.ProductItem;
 
 /**
  * Comparison table of features between normal and premium.
  */
-public final class ProductAdapter extends HistoryAdapter {
+public final class ProductAdapter extends BaseBindingAdapter<ProductItem> {
     public final Context context;
 
     public ProductAdapter(Context context) {
@@ -32,7 +32,7 @@ public final class ProductAdapter extends HistoryAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         ArrayList<ProductItem> items = this.itemList;
         boolean selected = items.get(holder.getBindingAdapterPosition()).selected;
         ViewBinding binding = holder.binding;

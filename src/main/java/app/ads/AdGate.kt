@@ -21,6 +21,10 @@ object AdGate {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 
+    /** Receivers registered from Android 13 on must say whether they are exported. */
+    @JvmStatic
+    fun isReceiverFlagRequired(): Boolean = isAndroid13OrLater()
+
     @JvmStatic
     fun getNetworkCountry(context: Context): String {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -35,42 +35,42 @@ import app.core.CallbackAdapter;
 import app.util.SwitchCallback;
 
 import app.billing2.a_2;
-import app.billing2.b_2;
+import app.billing2.BillingClientImpl;
 import app.billing2.c0_2;
 import app.billing2.d0_2;
 import app.billing2.d_2;
 import app.billing2.e0_2;
-import app.billing2.f_2;
-import app.billing2.i_2;
-import app.billing2.j_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.billing2.o_2;
 import app.billing2.u_2;
 
 public final class BillingManager {
-    public b_2 billingClient;
+    public BillingClientImpl billingClient;
 
     public final Context context;
-    public final i_2 purchasesUpdatedListener;
+    public final PurchasesUpdatedListener purchasesUpdatedListener;
 
-    public List<? extends j_2.b_2> inAppProducts;
+    public List<? extends QueryProductDetailsParams.Product> inAppProducts;
     public PurchaseListener setupListener;
-    public List<? extends j_2.b_2> subscriptionProducts;
+    public List<? extends QueryProductDetailsParams.Product> subscriptionProducts;
     public final String tag = "BillingUtils";
 
-    public BillingManager(Context context, i_2 purchaseListener) {
+    public BillingManager(Context context, PurchasesUpdatedListener purchaseListener) {
         h_2.e(context, "context");
         this.context = context;
         this.purchasesUpdatedListener = purchaseListener;
     }
 
     public final void startConnection() {
-        b_2 billingClientImpl = this.billingClient;
+        BillingClientImpl billingClientImpl = this.billingClient;
         if (billingClientImpl != null) {
             billingClientImpl.A(new BillingSetupListener(this));
         }
     }
 
-    public final void launchBillingFlow(Activity activity, f_2 productDetails) {
+    public final void launchBillingFlow(Activity activity, ProductDetails productDetails) {
         h_2.e(activity, "activity");
         h_2.e(productDetails, "productDetails");
         ArrayList arrayList = new ArrayList();
@@ -90,7 +90,7 @@ public final class BillingManager {
             }
             List list = productDetails.h;
             h_2.b(list);
-            String str2 = ((f_2.d_2) list.get(0)).c;
+            String str2 = ((ProductDetails.d_2) list.get(0)).c;
             // An empty offer token is rejected here rather than sent to the store, where it would
             // fail later.
             if (TextUtils.isEmpty(str2)) {
@@ -170,7 +170,7 @@ public final class BillingManager {
         // below is never taken.
         billingFlowParams.e = zzai.zzj(list2);
 
-        final b_2 billingClientImpl = this.billingClient;
+        final BillingClientImpl billingClientImpl = this.billingClient;
         if (billingClientImpl != null) {
             // With no purchase listener registered on the client, the launch is logged with code
             // 12 and the caller gets no result.
@@ -196,7 +196,7 @@ public final class BillingManager {
                         throw null;
                     }
 
-                    final f_2 selectedProduct = productDetailsParams4.a;
+                    final ProductDetails selectedProduct = productDetailsParams4.a;
                     final String c = selectedProduct.c;
                     final String d2 = selectedProduct.d;
 
@@ -323,7 +323,7 @@ public final class BillingManager {
                                                 final ArrayList<String> list15 = new ArrayList<>();
                                                 for (int n5 = 0; n5 < skuDetails.size(); ++n5) {
                                                     final d_2.a_2 productDetailsParams5 = skuDetails.get(n5);
-                                                    final f_2 a4 = productDetailsParams5.a;
+                                                    final ProductDetails a4 = productDetailsParams5.a;
                                                     if (!a4.f.isEmpty()) {
                                                         list14.add(a4.f);
                                                     }
@@ -485,16 +485,16 @@ public final class BillingManager {
         final aa.d_2 options = new aa.d_2();
 
         if (this.context != null) {
-            final i_2 purchasesUpdatedListener = this.purchasesUpdatedListener;
+            final PurchasesUpdatedListener purchasesUpdatedListener = this.purchasesUpdatedListener;
             if (purchasesUpdatedListener != null) {
-                b_2 billingClient1;
+                BillingClientImpl billingClient1;
                 // This test repeats the one above and is always true here, so the two-argument
                 // constructor is never reached.
                 if (this.purchasesUpdatedListener != null) {
-                    billingClient1 = new b_2(options, this.context, this.purchasesUpdatedListener);
+                    billingClient1 = new BillingClientImpl(options, this.context, this.purchasesUpdatedListener);
                 }
                 else {
-                    billingClient1 = new b_2(options, this.context);
+                    billingClient1 = new BillingClientImpl(options, this.context);
                 }
                 this.billingClient = billingClient1;
             }
@@ -512,25 +512,21 @@ public final class BillingManager {
      * list skips that query.
      */
     public final void queryProducts() {
-        final List<? extends j_2.b_2> subscriptionProducts = this.subscriptionProducts;
+        final List<? extends QueryProductDetailsParams.Product> subscriptionProducts = this.subscriptionProducts;
 
         if (subscriptionProducts != null) {
-            final j_2.a_2 builder = new j_2.a_2();
-            builder.a(subscriptionProducts);
-
-            final j_2 queryProductDetailsParams = new j_2(builder);
-            final b_2 billingClient = this.billingClient;
+            final QueryProductDetailsParams queryProductDetailsParams =
+                    QueryProductDetailsParams.newBuilder().setProductList(subscriptionProducts).build();
+            final BillingClientImpl billingClient = this.billingClient;
             if (billingClient != null) {
                 billingClient.y(queryProductDetailsParams, new SwitchCallback(this, 6));
             }
         }
-        final List<? extends j_2.b_2> inAppProducts = this.inAppProducts;
+        final List<? extends QueryProductDetailsParams.Product> inAppProducts = this.inAppProducts;
         if (inAppProducts != null) {
-            final j_2.a_2 builder2 = new j_2.a_2();
-            builder2.a(inAppProducts);
-
-            final j_2 queryProductDetailsParams2 = new j_2(builder2);
-            final b_2 billingClient2 = this.billingClient;
+            final QueryProductDetailsParams queryProductDetailsParams2 =
+                    QueryProductDetailsParams.newBuilder().setProductList(inAppProducts).build();
+            final BillingClientImpl billingClient2 = this.billingClient;
             if (billingClient2 != null) {
                 billingClient2.y(queryProductDetailsParams2, new CallbackAdapter(this));
             }
@@ -548,7 +544,7 @@ public final class BillingManager {
             final a_2 purchaseTokenParams = new a_2();
             purchaseTokenParams.a = optString;
 
-            final b_2 billingClient = this.billingClient;
+            final BillingClientImpl billingClient = this.billingClient;
             if (billingClient != null) {
                 final PurchaseAcknowledgeListener listener = new PurchaseAcknowledgeListener(this, purchase);
 
@@ -591,12 +587,37 @@ public final class BillingManager {
         throw new IllegalArgumentException("Purchase token must be set");
     }
 
+    /** The queried products with this id. */
+    public final List<QueryProductDetailsParams.Product> getProductsById(String productId) {
+        List<QueryProductDetailsParams.Product> found = new ArrayList<>();
+        for (List<? extends QueryProductDetailsParams.Product> products : Arrays.asList(subscriptionProducts, inAppProducts)) {
+            if (products == null) continue;
+            for (QueryProductDetailsParams.Product product : products) {
+                if (product.getProductId().equals(productId)) found.add(product);
+            }
+        }
+        return found;
+    }
+
+    /** Starts the purchase of productDetails from the activity this manager was made with. */
+    public final void launchPurchaseFlow(ProductDetails productDetails, String productId) {
+        launchBillingFlow((Activity) this.context, productDetails);
+    }
+
+    /** Closes the connection to the billing service. */
+    public final void destroy() {
+        if (this.billingClient != null) {
+            this.billingClient.endConnection();
+            this.billingClient = null;
+        }
+    }
+
     public interface PurchaseListener {
         void onSetupComplete();
 
         void onAcknowledged(boolean arg);
 
-        void onProductDetailsLoaded(ArrayList arg);
+        void onProductDetailsLoaded(ArrayList<ProductDetails> arg);
 
         void onPurchasesLoaded(List<? extends Purchase> arg, boolean arg1);
 
@@ -604,7 +625,7 @@ public final class BillingManager {
 
         void onPurchasesUpdated(List<? extends Purchase> arg, boolean arg1);
 
-        void onSkuDetailsLoaded(ArrayList arg);
+        void onSkuDetailsLoaded(ArrayList<ProductDetails> arg);
 
         void onPurchaseConsumed(Purchase arg, boolean arg1);
     }

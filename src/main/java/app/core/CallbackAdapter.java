@@ -29,7 +29,7 @@ import translate.fragments.SelectImageFragment;
  * so an instance must only be registered for the interface matching its owner, or a
  * ClassCastException follows.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, PurchasesUpdatedListener, ActivityResultCallback, Toolbar.OnMenuItemClickListener, ValueListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, PurchasesUpdatedListener, ActivityResultCallback<ActivityResult>, Toolbar.OnMenuItemClickListener, ValueListener {
     public final Object owner;
 
     public CallbackAdapter(Object owner) {
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         SelectImageFragment selectImageFragment = (SelectImageFragment) this.owner;
         ActivityResult activityResult = (ActivityResult) result;
         int defaultIndex = SelectImageFragment.DEFAULT_INDEX;

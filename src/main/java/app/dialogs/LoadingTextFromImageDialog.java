@@ -20,20 +20,20 @@ import e7.k_2;
 import e7.y_2;
 import e7.z_2;
 
-import fb.j_2;
+import kotlin.Unit;
 
 import java.io.File;
 
-import ob.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pb.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a loading dialog while text is read from the image file, then reports the text and an
  * OcrStatus through the callback.
  */
 public final class LoadingTextFromImageDialog extends BaseDialog {
-    public final p_2<String, OcrStatus, j_2> callback;
+    public final Function2<String, OcrStatus, Unit> callback;
     public final String imagePath;
 
     public enum OcrStatus {
@@ -41,7 +41,7 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
         FAILED
     }
 
-    public LoadingTextFromImageDialog(FragmentActivity activity, String imagePath, p_2<String, OcrStatus, j_2> callback) {
+    public LoadingTextFromImageDialog(FragmentActivity activity, String imagePath, Function2<String, OcrStatus, Unit> callback) {
         super(activity);
         this.imagePath = imagePath;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
     @Override
     public final void setupViews() {
         try {
-            m_2<String> recognizedText = new m_2<>();
+            Ref.ObjectRef<String> recognizedText = new Ref.ObjectRef<>();
             // Starts empty so the result handler can append to it and then test its length.
             recognizedText.d = "";
             ba.a_2 image = ba.a_2.a(this.hostActivity, Uri.fromFile(new File(this.imagePath)));

@@ -15,7 +15,7 @@ import abt.ExperimentsManager;
 
 import app.adapter.HistoryAdapter;
 import app.billing.BillingManager;
-import app.billing2.PurchasesResponseCallback;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import app.core.ActionRunnable;
 import app.dialogs.AskDialog;
 import app.translation.entity.HistoryItem;
@@ -26,7 +26,7 @@ import configstore.RemoteConfigValue;
 
 import functions.Function1;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -41,10 +41,10 @@ import org.json.JSONException;
 
 import remoteconfig.RemoteConfig;
 
-import tasks.Continuation;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import translate.fragments.ConfirmDeleteListener;
 import translate.fragments.HistoryFragment;
@@ -53,7 +53,7 @@ import translate.fragments.HistoryFragment;
  * One class for several callback interfaces. The type of owner depends on which method is called,
  * and any other type fails with ClassCastException.
  */
-public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, Continuation, PurchasesResponseCallback, Toolbar.h_2,
+public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, Continuation, PurchasesUpdatedListener, Toolbar.OnMenuItemClickListener,
         OnSuccessListener {
     public final Object owner;
 

@@ -1,5 +1,7 @@
 package translate.fragments
 
+import model.ImageFolder
+import model.ImageItem
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore

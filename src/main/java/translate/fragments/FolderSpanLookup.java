@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Override of c() that only reads the default index and the adapter and changes no state.
  */
-public final class FolderSpanLookup extends GridLayoutManager.c_2 {
+public final class FolderSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public FolderSpanLookup(SelectImageFragment owner) {
         super();
         this.owner = owner;
@@ -14,8 +14,9 @@ public final class FolderSpanLookup extends GridLayoutManager.c_2 {
     public final SelectImageFragment owner;
 
     @Override
-    public final void c() {
+    public final int getSpanSize(int position) {
         int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
         owner.getImageAdapter().getClass();
+        return 1;
     }
 }

@@ -1,5 +1,7 @@
 package translate.fragments
 
+import model.ImageFolder
+import model.ImageItem
 import android.view.View
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers

@@ -3,17 +3,17 @@ package translate.fragments;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.LoadingTextFromImageDialog;
-import fb.Unit;
-import gallery.ImageItem;
-import ob.Function1;
-import pb.Intrinsics;
-import pb.Lambda;
+import kotlin.Unit;
+import model.ImageItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping a selected image deselects it; tapping an unselected one starts text extraction in a
  * loading dialog.
  */
-public final class LanguageSelectHandler extends Lambda implements Function1 {
+public final class LanguageSelectHandler extends Lambda implements Function1<ImageItem, Unit> {
     public final SelectImageFragment owner;
 
     public LanguageSelectHandler(SelectImageFragment owner) {
@@ -22,10 +22,10 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Unit invoke(ImageItem value) {
         ImageItem image = (ImageItem) value;
-        Intrinsics.e(image, "it");
-        if (image.isSelected) {
+        Intrinsics.checkNotNullParameter(image, "it");
+        if (image.selected) {
             int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
             // The true flag is passed on to removeImage together with the image.
             owner.removeImage(image, true);
@@ -36,6 +36,6 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
             // The result comes back through TextExtractCallback, not through this handler.
             new LoadingTextFromImageDialog(activity, image.path, callback).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

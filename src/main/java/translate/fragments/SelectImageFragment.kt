@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.SelectButtonClickListener
+import app.listener.SelectButtonClickListener
 import model.ImageItem
 import results.FolderPickCallback
 import app.ads.AdGate
@@ -52,6 +52,9 @@ import java.io.File
 class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickListener {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: SelectImageFragment): SelectImagesBinding = fragment.mBinding
     }
 
     /**
@@ -59,9 +62,9 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
      * getImageAdapter call creates it.
      */
     private val imageAdapterLazy = lazy {
-        MediaAdapter(requireContext(), ChatActionListener(this))
+        MediaAdapter(requireContext(), LanguageSelectHandler(this))
     }
-    private lateinit var folderAdapter: AlbumAdapter
+    lateinit var folderAdapter: AlbumAdapter
     private var mMediaSelectedAdapter: ImagePickedAdapter? = null
     val pickImageLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this)
@@ -71,7 +74,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
         ActivityResultContracts.StartActivityForResult(), FolderPickCallback(this, 5)
     )
 
-    private var path: String? = null
+    @JvmField var path: String? = null
     private val proUpdateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent == null) return
@@ -205,7 +208,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
             adapter = getImageAdapter()
             // Three columns; the span lookup decides which items take more than one cell.
             layoutManager = GridLayoutManager(context, 3).apply {
-                spanSizeLookup = ImageSpanSizeLookup(this@SelectImageFragment)
+                spanSizeLookup = FolderSpanLookup(this@SelectImageFragment)
             }
         }
         folderAdapter = AlbumAdapter(requireContext()).apply {
@@ -218,7 +221,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
         // Images are fetched off the main thread; fetchImages must switch back to the main thread
         // before touching views.
         lifecycleScope.launch(Dispatchers.IO) {
-            fetchImages(this@SelectImageFragment)
+            fetchImages()
         }
         // Pro users get no banner, so the loading text is hidden and no ad is requested.
         if (isPro()) {
@@ -277,7 +280,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
 
     fun getImageAdapter(): MediaAdapter = imageAdapterLazy.value
 
-    private var jobPickImage: Job? = null
+    @JvmField var jobPickImage: Job? = null
 
     /**
      * The file is resolved on the IO dispatcher, and the dialog or toast is shown on the main

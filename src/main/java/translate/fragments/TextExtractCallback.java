@@ -8,10 +8,10 @@ import com.alvolor.languagetranslator.provider.ProdActivity;
 import com.alvolor.voice.camera.languagetranslator.R;
 
 import app.dialogs.LoadingTextFromImageDialog;
-import fb.Unit;
-import ob.Function2;
-import pb.Intrinsics;
-import pb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.startup.SubscriptionState;
 import app.ads.AdGate;
 
@@ -19,7 +19,7 @@ import app.ads.AdGate;
  * Handles the extraction result: on success it opens the text screen or, for trial users who are
  * not premium, the purchase screen.
  */
-public final class TextExtractCallback extends Lambda implements Function2 {
+public final class TextExtractCallback extends Lambda implements Function2<String, LoadingTextFromImageDialog.OcrStatus, Unit> {
     public final SelectImageFragment owner;
 
     public TextExtractCallback(SelectImageFragment owner) {
@@ -28,14 +28,14 @@ public final class TextExtractCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object rawText, Object rawStatus) {
+    public final Unit invoke(String rawText, LoadingTextFromImageDialog.OcrStatus rawStatus) {
         String text = (String) rawText;
         LoadingTextFromImageDialog.OcrStatus status = (LoadingTextFromImageDialog.OcrStatus) rawStatus;
-        Intrinsics.e(text, "text");
-        Intrinsics.e(status, "process");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(status, "process");
         // A result arriving when owner.G() is false is dropped.
         if (!owner.G())
-            return Unit.a;
+            return Unit.INSTANCE;
         if (status == LoadingTextFromImageDialog.OcrStatus.SUCCESS) {
             // The text is stored before any gate, so it is already set when the purchase screen
             // returns.
@@ -56,7 +56,7 @@ public final class TextExtractCallback extends Lambda implements Function2 {
                     Intent intent = new Intent(owner.d0(), ProdActivity.class);
                     intent.putExtra("extra_just_finish", true);
                     owner.pickImageLauncher.a(intent);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             String path = owner.path;
@@ -66,6 +66,6 @@ public final class TextExtractCallback extends Lambda implements Function2 {
             // Any status other than SUCCESS only shows a toast.
             Toast.makeText(owner.d0(), owner.C(R.string.text_no_text_extract), Toast.LENGTH_SHORT).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

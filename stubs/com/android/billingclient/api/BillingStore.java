@@ -19,6 +19,10 @@ public final class BillingStore {
         purchases.add(purchase);
     }
 
+    public static synchronized void clear() {
+        purchases.clear();
+    }
+
     public static synchronized List<Purchase> purchasesOf(String productType) {
         List<Purchase> result = new ArrayList<>();
         for (Purchase purchase : purchases) {

@@ -25,7 +25,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
         }
-        WorkManager.initialize(this, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
     }
 
     companion object {

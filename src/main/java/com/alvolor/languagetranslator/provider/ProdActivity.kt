@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.billingclient.api.BillingClient
-import app.billing2.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,8 +25,8 @@ import ads.manager.InterstitialLoader
 import ads.manager.InterstitialManager
 import app.ads.LanguagePreferences
 import base.BaseActivity
-import model.HomeItem
-import listener.PurchasesUpdatedHandler
+import model.ProductItem as HomeItem
+import app.ui.DelegatingCallback as PurchasesUpdatedHandler
 
 /**
  * Subscription paywall screen. Intent extras decide where checkAndNavigate sends the user once
@@ -136,7 +136,7 @@ class ProdActivity : BaseActivity<ActivityProdBinding>() {
 
             override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<ProductDetails>) {}
 
-            override fun onBillingClientReady() {
+            override fun onSetupComplete() {
                 if (isAlive()) {
                     // launch already starts the job, so the later start call does nothing.
                     // billingManager is read inside the coroutine, so a null after onDestroy just

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Receives one value. */
+public interface ValueListener {
+    void onValue(Object value);
+}
