@@ -16,8 +16,8 @@ public final class SaveLangPrefString extends Lambda implements Function2 {
     public final HomeActivity activity;
 
     public SaveLangPrefString(HomeActivity homeActivity) {
-        this.activity = homeActivity;
         super(2);
+        this.activity = homeActivity;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SavePrefString extends Lambda implements Function2 {
     public final HomeActivity activity;
 
     public SavePrefString(HomeActivity homeActivity) {
-        this.activity = homeActivity;
         super(2);
+        this.activity = homeActivity;
     }
 
     @Override

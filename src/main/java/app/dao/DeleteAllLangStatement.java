@@ -1,18 +1,18 @@
 package app.dao;
 
-import h2.q_2;
-import h2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row from the LangSEntity table.
  */
-public final class DeleteAllLangStatement extends w_2 {
-    public DeleteAllLangStatement(q_2 roomDatabase) {
+public final class DeleteAllLangStatement extends SharedSQLiteStatement {
+    public DeleteAllLangStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM LangSEntity";
     }
 }

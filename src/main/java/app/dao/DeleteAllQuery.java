@@ -1,18 +1,18 @@
 package app.dao;
 
-import h2.q_2;
-import h2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds the SQL for removing every row of the table, with no parameters.
  */
-public final class DeleteAllQuery extends w_2 {
-    public DeleteAllQuery(final q_2 database) {
+public final class DeleteAllQuery extends SharedSQLiteStatement {
+    public DeleteAllQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String _query = "DELETE FROM TransSEntity";
         return _query;
     }

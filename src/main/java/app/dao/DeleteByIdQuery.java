@@ -1,18 +1,18 @@
 package app.dao;
 
-import h2.q_2;
-import h2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds the SQL for deleting a single row by id, which takes one id parameter.
  */
-public final class DeleteByIdQuery extends w_2 {
-    public DeleteByIdQuery(final q_2 database) {
+public final class DeleteByIdQuery extends SharedSQLiteStatement {
+    public DeleteByIdQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String _query = "DELETE FROM TransSEntity WHERE id = ?";
         return _query;
     }

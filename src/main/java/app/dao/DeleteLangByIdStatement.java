@@ -1,18 +1,18 @@
 package app.dao;
 
-import h2.q_2;
-import h2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes a single language row by its id, bound at slot 1.
  */
-public final class DeleteLangByIdStatement extends w_2 {
-    public DeleteLangByIdStatement(q_2 roomDatabase) {
+public final class DeleteLangByIdStatement extends SharedSQLiteStatement {
+    public DeleteLangByIdStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM LangSEntity WHERE id = ?";
     }
 }

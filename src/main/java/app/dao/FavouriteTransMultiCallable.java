@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import util.AppUtilsKt;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.TransMultiEntity;
 
@@ -28,19 +28,19 @@ public final class FavouriteTransMultiCallable implements Callable<List<TransMul
 
     @Override
     public final List<TransMultiEntity> call() {
-        Cursor query = DBUtil.query(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column indexes are resolved by name once per run; a missing column throws before any
             // row is read.
-            int idIndex = AppUtilsKt.getColumnIndexOrThrow(query, "id");
-            int sourceLanguageIndex = AppUtilsKt.getColumnIndexOrThrow(query, "source_language");
-            int sourceTextIndex = AppUtilsKt.getColumnIndexOrThrow(query, "source_text");
-            int srcCountryIndex = AppUtilsKt.getColumnIndexOrThrow(query, "src_country");
-            int srcIso3CodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "src_iso3_code");
-            int srcBcp47CodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "src_bcp47_code");
-            int targetLanguagesIndex = AppUtilsKt.getColumnIndexOrThrow(query, "target_languages");
-            int translateTextsIndex = AppUtilsKt.getColumnIndexOrThrow(query, "translate_texts");
-            int favouriteStatusIndex = AppUtilsKt.getColumnIndexOrThrow(query, "favourite_status");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(query, "source_language");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(query, "source_text");
+            int srcCountryIndex = CursorUtil.getColumnIndexOrThrow(query, "src_country");
+            int srcIso3CodeIndex = CursorUtil.getColumnIndexOrThrow(query, "src_iso3_code");
+            int srcBcp47CodeIndex = CursorUtil.getColumnIndexOrThrow(query, "src_bcp47_code");
+            int targetLanguagesIndex = CursorUtil.getColumnIndexOrThrow(query, "target_languages");
+            int translateTextsIndex = CursorUtil.getColumnIndexOrThrow(query, "translate_texts");
+            int favouriteStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "favourite_status");
             // Sized to the row count so the list does not grow while rows are added; an empty
             // result gives an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());

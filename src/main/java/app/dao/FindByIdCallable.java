@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import a0.a0_2;
+import androidx.room.util.CursorUtil;
 import app.translation.entity.HistoryItem;
-import b7.d0_2;
-import h2.s_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class FindByIdCallable implements Callable<HistoryItem> {
 
     public final TransSDaoImpl dao;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FindByIdCallable(TransSDaoImpl dao, s_2 statement) {
+    public FindByIdCallable(TransSDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,39 +25,39 @@ public final class FindByIdCallable implements Callable<HistoryItem> {
     @Override
     public HistoryItem call() throws Exception {
         // The cursor is opened here and is always closed in the finally block below.
-        final Cursor _cursor = d0_2.f(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // Column positions are resolved by name each time. This makes the mapping independent
             // of the column order of "SELECT *".
-            final int _cursorIndexOfId = a0_2.s(_cursor, "id");
-            final int _cursorIndexOfSourceToTarget = a0_2.s(_cursor,
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "source_to_target");
-            final int _cursorIndexOfDisplaySrcLanguage = a0_2.s(_cursor,
+            final int _cursorIndexOfDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "display_src_language");
-            final int _cursorIndexOfSourceLanguage = a0_2.s(_cursor,
+            final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "source_language");
-            final int _cursorIndexOfSourceText = a0_2.s(_cursor, "source_text");
-            final int _cursorIndexOfShowSrcCountry = a0_2.s(_cursor,
+            final int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+            final int _cursorIndexOfShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "show_src_country");
-            final int _cursorIndexOfSrcCountry = a0_2.s(_cursor, "src_country");
-            final int _cursorIndexOfSrcIso3Code = a0_2.s(_cursor, "src_iso3_code");
-            final int _cursorIndexOfSrcBcp47Code = a0_2.s(_cursor,
+            final int _cursorIndexOfSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "src_country");
+            final int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+            final int _cursorIndexOfSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "src_bcp47_code");
-            final int _cursorIndexOfDisplayTarLanguage = a0_2.s(_cursor,
+            final int _cursorIndexOfDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "display_tar_language");
-            final int _cursorIndexOfTargetLanguage = a0_2.s(_cursor,
+            final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "target_language");
-            final int _cursorIndexOfTranslateText = a0_2.s(_cursor,
+            final int _cursorIndexOfTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "translate_text");
-            final int _cursorIndexOfShowTarCountry = a0_2.s(_cursor,
+            final int _cursorIndexOfShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "show_tar_country");
-            final int _cursorIndexOfTarCountry = a0_2.s(_cursor, "tar_country");
-            final int _cursorIndexOfTarIso3Code = a0_2.s(_cursor, "tar_iso3_code");
-            final int _cursorIndexOfTarBcp47Code = a0_2.s(_cursor,
+            final int _cursorIndexOfTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_country");
+            final int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+            final int _cursorIndexOfTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "tar_bcp47_code");
-            final int _cursorIndexOfFavouriteStatus = a0_2.s(_cursor,
+            final int _cursorIndexOfFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "favourite_status");
-            final int _cursorIndexOfIsSelect = a0_2.s(_cursor, "isSelect");
+            final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
             final HistoryItem _result;
             // Only the first row is used. The query filters on the primary key, so at most one row
             // can match.
@@ -179,7 +179,7 @@ public final class FindByIdCallable implements Callable<HistoryItem> {
             // The cursor is closed before the statement call, and both happen whether or not
             // mapping throws.
             _cursor.close();
-            statement.m();
+            statement.release();
         }
     }
 }

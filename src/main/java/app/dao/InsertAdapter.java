@@ -1,21 +1,21 @@
 package app.dao;
 
 import app.translation.entity.HistoryItem;
-import h2.g_2;
-import h2.q_2;
-import l2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a HistoryItem into an INSERT over all 18 columns. The bind positions 1 to 18 follow the
  * column order listed in the SQL.
  */
-public final class InsertAdapter extends g_2 {
-    public InsertAdapter(final q_2 database) {
-        super(database, 1);
+public final class InsertAdapter extends EntityInsertionAdapter {
+    public InsertAdapter(final RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // "nullif(?, 0)" turns an id of 0 into NULL, so SQLite assigns a new key. A nonzero id is
         // inserted as given. "OR ABORT" makes a conflict, such as a duplicate id, fail this
         // statement.
@@ -23,92 +23,92 @@ public final class InsertAdapter extends g_2 {
     }
 
     @Override
-    public final void d(final f_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final HistoryItem entity = (HistoryItem) o;
         // The id goes to position 1 inside nullif, so 0 here means "assign a new id".
-        statement.P(1, entity.id);
+        statement.bindLong(1, entity.id);
         // Each text field is bound as NULL when it is null in Java, so the column stores NULL
         // rather than a string.
         if (entity.sourceToTarget == null) {
-            statement.z(2);
+            statement.bindNull(2);
         } else {
-            statement.q(2, entity.sourceToTarget);
+            statement.bindString(2, entity.sourceToTarget);
         }
         if (entity.displaySrcLanguage == null) {
-            statement.z(3);
+            statement.bindNull(3);
         } else {
-            statement.q(3, entity.displaySrcLanguage);
+            statement.bindString(3, entity.displaySrcLanguage);
         }
         if (entity.sourceLanguage == null) {
-            statement.z(4);
+            statement.bindNull(4);
         } else {
-            statement.q(4, entity.sourceLanguage);
+            statement.bindString(4, entity.sourceLanguage);
         }
         if (entity.sourceText == null) {
-            statement.z(5);
+            statement.bindNull(5);
         } else {
-            statement.q(5, entity.sourceText);
+            statement.bindString(5, entity.sourceText);
         }
         if (entity.showSrcCountry == null) {
-            statement.z(6);
+            statement.bindNull(6);
         } else {
-            statement.q(6, entity.showSrcCountry);
+            statement.bindString(6, entity.showSrcCountry);
         }
         if (entity.srcCountry == null) {
-            statement.z(7);
+            statement.bindNull(7);
         } else {
-            statement.q(7, entity.srcCountry);
+            statement.bindString(7, entity.srcCountry);
         }
         if (entity.srcIso3Code == null) {
-            statement.z(8);
+            statement.bindNull(8);
         } else {
-            statement.q(8, entity.srcIso3Code);
+            statement.bindString(8, entity.srcIso3Code);
         }
         if (entity.srcBcp47Code == null) {
-            statement.z(9);
+            statement.bindNull(9);
         } else {
-            statement.q(9, entity.srcBcp47Code);
+            statement.bindString(9, entity.srcBcp47Code);
         }
         if (entity.displayTarLanguage == null) {
-            statement.z(10);
+            statement.bindNull(10);
         } else {
-            statement.q(10, entity.displayTarLanguage);
+            statement.bindString(10, entity.displayTarLanguage);
         }
         if (entity.targetLanguage == null) {
-            statement.z(11);
+            statement.bindNull(11);
         } else {
-            statement.q(11, entity.targetLanguage);
+            statement.bindString(11, entity.targetLanguage);
         }
         if (entity.translateText == null) {
-            statement.z(12);
+            statement.bindNull(12);
         } else {
-            statement.q(12, entity.translateText);
+            statement.bindString(12, entity.translateText);
         }
         if (entity.showTarCountry == null) {
-            statement.z(13);
+            statement.bindNull(13);
         } else {
-            statement.q(13, entity.showTarCountry);
+            statement.bindString(13, entity.showTarCountry);
         }
         if (entity.tarCountry == null) {
-            statement.z(14);
+            statement.bindNull(14);
         } else {
-            statement.q(14, entity.tarCountry);
+            statement.bindString(14, entity.tarCountry);
         }
         if (entity.tarIso3Code == null) {
-            statement.z(15);
+            statement.bindNull(15);
         } else {
-            statement.q(15, entity.tarIso3Code);
+            statement.bindString(15, entity.tarIso3Code);
         }
         if (entity.tarBcp47Code == null) {
-            statement.z(16);
+            statement.bindNull(16);
         } else {
-            statement.q(16, entity.tarBcp47Code);
+            statement.bindString(16, entity.tarBcp47Code);
         }
         // Booleans are stored as 1 or 0, matching the read side, where any nonzero value counts as
         // true.
         final int _tmp = entity.favouriteStatus ? 1 : 0;
-        statement.P(17, _tmp);
+        statement.bindLong(17, _tmp);
         final int _tmp_1 = entity.isSelect ? 1 : 0;
-        statement.P(18, _tmp_1);
+        statement.bindLong(18, _tmp_1);
     }
 }

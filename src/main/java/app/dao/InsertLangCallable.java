@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.translation.entity.LangSEntity;
-import h2.q_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -20,16 +20,16 @@ public final class InsertLangCallable implements Callable {
 
     @Override
     public final Object call() {
-        q_2 roomDatabase = this.dao.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.dao.database;
+        roomDatabase.beginTransaction();
         try {
-            long insertAndReturnId = this.dao.insertStatement.g(this.entity);
+            long insertAndReturnId = this.dao.insertStatement.insertAndReturnId(this.entity);
             // Marks the transaction successful; if the insert throws, k ends it without
             // committing.
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
-import roomutil.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import room.Flow;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import collections.LongList;
+import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -65,7 +65,7 @@ public final class LanguageCDaoImpl implements LanguageCDao {
         };
         // Runs the callable through the coroutine helper, which suspends the caller until the
         // delete finishes.
-        return CoroutinesRoom.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class LanguageCDaoImpl implements LanguageCDao {
                 }
             }
         };
-        return CoroutinesRoom.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final LongList insertLanguages(ArrayList list) {
-        LongList insertAndReturnIdsList;
+    public final List<Long> insertLanguages(ArrayList list) {
+        List<Long> insertAndReturnIdsList;
         // Blocking method; the check rejects a call made from inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
@@ -110,8 +110,8 @@ public final class LanguageCDaoImpl implements LanguageCDao {
     @Override
     public final Flow getAllLanguages() {
         // Languages come in ascending id order, which is insertion order for generated ids.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM LanguageCEntity ORDER BY id ASC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0);
         // The Flow re-runs the callable whenever the LanguageCEntity table is invalidated.
-        return this.database.invalidationTracker.createFlow(new String[]{"LanguageCEntity"}, new LanguageListCallable(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"LanguageCEntity"}, new LanguageListCallable(this, acquire));
     }
 }

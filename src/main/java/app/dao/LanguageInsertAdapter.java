@@ -1,9 +1,9 @@
 package app.dao;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.translation.entity.LanguageCEntity;
 
@@ -12,7 +12,7 @@ import app.translation.entity.LanguageCEntity;
  */
 public final class LanguageInsertAdapter extends EntityInsertionAdapter<LanguageCEntity> {
     public LanguageInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override

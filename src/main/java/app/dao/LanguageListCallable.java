@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import util.AppUtilsKt;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.translation.entity.LanguageCEntity;
 
@@ -27,17 +27,17 @@ public final class LanguageListCallable implements Callable<List<LanguageCEntity
 
     @Override
     public final List<LanguageCEntity> call() {
-        Cursor query = DBUtil.query(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column indexes are resolved by name once per run; a missing column throws before any
             // row is read.
-            int idIndex = AppUtilsKt.getColumnIndexOrThrow(query, "id");
-            int englishLangNameIndex = AppUtilsKt.getColumnIndexOrThrow(query, "english_lang_name");
-            int localLangNameIndex = AppUtilsKt.getColumnIndexOrThrow(query, "local_lang_name");
-            int langCountryIndex = AppUtilsKt.getColumnIndexOrThrow(query, "lang_country");
-            int countryCodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "country_code");
-            int langBcp47CodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "lang_bcp47_code");
-            int lanIso3CodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "lan_iso3_code");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int englishLangNameIndex = CursorUtil.getColumnIndexOrThrow(query, "english_lang_name");
+            int localLangNameIndex = CursorUtil.getColumnIndexOrThrow(query, "local_lang_name");
+            int langCountryIndex = CursorUtil.getColumnIndexOrThrow(query, "lang_country");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "country_code");
+            int langBcp47CodeIndex = CursorUtil.getColumnIndexOrThrow(query, "lang_bcp47_code");
+            int lanIso3CodeIndex = CursorUtil.getColumnIndexOrThrow(query, "lan_iso3_code");
             // Sized to the row count so the list does not grow while rows are added; an empty
             // result gives an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());

@@ -10,7 +10,6 @@ import app.translation.entity.LangSEntity
 import androidx.lifecycle.LiveData
 
 @Dao
-@JvmSuppressWildcards
 interface LanguageDao
 {
     @Insert(onConflict = OnConflictStrategy.ABORT)

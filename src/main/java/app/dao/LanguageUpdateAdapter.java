@@ -1,18 +1,18 @@
 package app.dao;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.translation.entity.LanguageCEntity;
 
 /**
  * Updates the language row whose id matches entityId and aborts on a constraint conflict.
  */
-public final class LanguageUpdateAdapter extends EntityInsertionAdapter<LanguageCEntity> {
+public final class LanguageUpdateAdapter extends EntityDeletionOrUpdateAdapter<LanguageCEntity> {
     public LanguageUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import a0.a0_2;
-import b7.d0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.translation.entity.LangSEntity;
-import h2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class ScreenLangListCallable implements Callable {
     public final LangSDaoImpl dao;
 
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ScreenLangListCallable(LangSDaoImpl dao, s_2 roomSQLiteQuery) {
+    public ScreenLangListCallable(LangSDaoImpl dao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = dao;
         this.statement = roomSQLiteQuery;
     }
@@ -28,14 +28,14 @@ public final class ScreenLangListCallable implements Callable {
     public final Object call() {
         // The statement is not released here, because the same query object may be run again;
         // finalize releases it instead.
-        Cursor query = d0_2.f(dao.database, statement);
+        Cursor query = DBUtil.query(dao.database, statement, false, null);
         try {
-            int columnIndexOrThrow = a0_2.s(query, "id");
-            int columnIndexOrThrow2 = a0_2.s(query, "language");
-            int columnIndexOrThrow3 = a0_2.s(query, "code");
-            int columnIndexOrThrow4 = a0_2.s(query, "is_auto");
-            int columnIndexOrThrow5 = a0_2.s(query, "is_src");
-            int columnIndexOrThrow6 = a0_2.s(query, "screen");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "language");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "code");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "is_auto");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_src");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "screen");
             // getCount only sizes the list up front; rows are still read one at a time by
             // moveToNext.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -59,6 +59,6 @@ public final class ScreenLangListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        statement.m();
+        statement.release();
     }
 }

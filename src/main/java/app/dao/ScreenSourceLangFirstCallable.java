@@ -2,11 +2,11 @@ package app.dao;
 
 import android.database.Cursor;
 
-import a0.a0_2;
-import b7.d0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.translation.entity.LangSEntity;
-import h2.q_2;
-import h2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -16,28 +16,28 @@ import java.util.concurrent.Callable;
 public final class ScreenSourceLangFirstCallable implements Callable {
     public final LangSDaoImpl dao;
 
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ScreenSourceLangFirstCallable(LangSDaoImpl daoImpl, s_2 roomSQLiteQuery) {
+    public ScreenSourceLangFirstCallable(LangSDaoImpl daoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = daoImpl;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        q_2 roomDatabase = this.dao.database;
-        s_2 roomSQLiteQuery = this.statement;
+        RoomDatabase roomDatabase = this.dao.database;
+        RoomSQLiteQuery roomSQLiteQuery = this.statement;
         // The statement is released in finally after this one run, so this callable must not be
         // run again.
-        Cursor query = d0_2.f(roomDatabase, roomSQLiteQuery);
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         LangSEntity langSEntity = null;
         try {
-            int columnIndexOrThrow = a0_2.s(query, "id");
-            int columnIndexOrThrow2 = a0_2.s(query, "language");
-            int columnIndexOrThrow3 = a0_2.s(query, "code");
-            int columnIndexOrThrow4 = a0_2.s(query, "is_auto");
-            int columnIndexOrThrow5 = a0_2.s(query, "is_src");
-            int columnIndexOrThrow6 = a0_2.s(query, "screen");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "language");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "code");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "is_auto");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_src");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "screen");
             // Rows after the first are ignored when several share the same screen and is_src.
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -52,7 +52,7 @@ public final class ScreenSourceLangFirstCallable implements Callable {
             query.close();
             // Releases the statement right after use; the observable callables release theirs in
             // finalize instead.
-            roomSQLiteQuery.m();
+            roomSQLiteQuery.release();
         }
     }
 }

@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import a0.a0_2;
-import b7.d0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.translation.entity.HistoryItem;
-import h2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class SentenceRowsSecondCallable implements Callable {
     public final TransSDaoImpl dao;
 
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SentenceRowsSecondCallable(TransSDaoImpl daoImpl, s_2 roomSQLiteQuery) {
+    public SentenceRowsSecondCallable(TransSDaoImpl daoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = daoImpl;
         this.statement = roomSQLiteQuery;
     }
@@ -27,27 +27,27 @@ public final class SentenceRowsSecondCallable implements Callable {
     @Override
     public final Object call() {
         // The statement stays bound between runs, so re-queries reuse the same arguments.
-        Cursor query = d0_2.f(this.dao.database, statement);
+        Cursor query = DBUtil.query(this.dao.database, statement, false, null);
         try {
-            int columnIndexOrThrow = a0_2.s(query, "id");
-            int columnIndexOrThrow2 = a0_2.s(query, "source_to_target");
-            int columnIndexOrThrow3 = a0_2.s(query, "display_src_language");
-            int columnIndexOrThrow4 = a0_2.s(query, "source_language");
-            int columnIndexOrThrow5 = a0_2.s(query, "source_text");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "source_to_target");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "display_src_language");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "source_language");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source_text");
             // show_src_country is read as a string, like the other text columns.
-            int columnIndexOrThrow6 = a0_2.s(query, "show_src_country");
-            int columnIndexOrThrow7 = a0_2.s(query, "src_country");
-            int columnIndexOrThrow8 = a0_2.s(query, "src_iso3_code");
-            int columnIndexOrThrow9 = a0_2.s(query, "src_bcp47_code");
-            int columnIndexOrThrow10 = a0_2.s(query, "display_tar_language");
-            int columnIndexOrThrow11 = a0_2.s(query, "target_language");
-            int columnIndexOrThrow12 = a0_2.s(query, "translate_text");
-            int columnIndexOrThrow13 = a0_2.s(query, "show_tar_country");
-            int columnIndexOrThrow14 = a0_2.s(query, "tar_country");
-            int columnIndexOrThrow15 = a0_2.s(query, "tar_iso3_code");
-            int columnIndexOrThrow16 = a0_2.s(query, "tar_bcp47_code");
-            int columnIndexOrThrow17 = a0_2.s(query, "favourite_status");
-            int columnIndexOrThrow18 = a0_2.s(query, "isSelect");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "show_src_country");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "src_country");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "src_iso3_code");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "src_bcp47_code");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "display_tar_language");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "target_language");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "translate_text");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "show_tar_country");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "tar_country");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "tar_iso3_code");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "tar_bcp47_code");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "favourite_status");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "isSelect");
             // The initial capacity comes from getCount; an empty cursor gives an empty list, not
             // null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -84,6 +84,6 @@ public final class SentenceRowsSecondCallable implements Callable {
     @Override
     public final void finalize() {
         // Releases the query statement when this callable is collected, not after each run.
-        statement.m();
+        statement.release();
     }
 }

@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import util.AppUtilsKt;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.translation.entity.TransVEntity;
 
@@ -26,19 +26,19 @@ public final class SingleTranslationCallable implements Callable<TransVEntity> {
     @Override
     public final TransVEntity call() {
         TransVEntity transVEntity;
-        Cursor query = DBUtil.query(this.speakerDao.database, this.statement);
+        Cursor query = DBUtil.query(this.speakerDao.database, this.statement, false, null);
         try {
             // Column indexes are looked up by name once, so SELECT column order does not matter; a
             // missing column throws.
-            int idIndex = AppUtilsKt.getColumnIndexOrThrow(query, "id");
-            int sourceLanguageIndex = AppUtilsKt.getColumnIndexOrThrow(query, "source_language");
-            int sourceTextIndex = AppUtilsKt.getColumnIndexOrThrow(query, "source_text");
-            int srcIso3CodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "src_iso3_code");
-            int targetLanguagesIndex = AppUtilsKt.getColumnIndexOrThrow(query, "target_languages");
-            int tarIso3CodeIndex = AppUtilsKt.getColumnIndexOrThrow(query, "tar_iso3_code");
-            int translateTextsIndex = AppUtilsKt.getColumnIndexOrThrow(query, "translate_texts");
-            int firstSpeakerIndex = AppUtilsKt.getColumnIndexOrThrow(query, "first_speaker");
-            int speakingIndex = AppUtilsKt.getColumnIndexOrThrow(query, "speaking");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(query, "source_language");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(query, "source_text");
+            int srcIso3CodeIndex = CursorUtil.getColumnIndexOrThrow(query, "src_iso3_code");
+            int targetLanguagesIndex = CursorUtil.getColumnIndexOrThrow(query, "target_languages");
+            int tarIso3CodeIndex = CursorUtil.getColumnIndexOrThrow(query, "tar_iso3_code");
+            int translateTextsIndex = CursorUtil.getColumnIndexOrThrow(query, "translate_texts");
+            int firstSpeakerIndex = CursorUtil.getColumnIndexOrThrow(query, "first_speaker");
+            int speakingIndex = CursorUtil.getColumnIndexOrThrow(query, "speaking");
             // Only the first row is read; any further rows are ignored.
             if (query.moveToFirst()) {
                 // Text columns keep SQL NULL as null; first_speaker and speaking are true for any

@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import a0.a0_2;
-import b7.d0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.translation.entity.LangSEntity;
-import h2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -15,24 +15,24 @@ import java.util.concurrent.Callable;
 public final class SourceLangFirstCallable implements Callable {
     public final LangSDaoImpl dao;
 
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SourceLangFirstCallable(LangSDaoImpl dao, s_2 roomSQLiteQuery) {
+    public SourceLangFirstCallable(LangSDaoImpl dao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = dao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor query = d0_2.f(dao.database, statement);
+        Cursor query = DBUtil.query(dao.database, statement, false, null);
         LangSEntity langSEntity = null;
         try {
-            int columnIndexOrThrow = a0_2.s(query, "id");
-            int columnIndexOrThrow2 = a0_2.s(query, "language");
-            int columnIndexOrThrow3 = a0_2.s(query, "code");
-            int columnIndexOrThrow4 = a0_2.s(query, "is_auto");
-            int columnIndexOrThrow5 = a0_2.s(query, "is_src");
-            int columnIndexOrThrow6 = a0_2.s(query, "screen");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "language");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "code");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "is_auto");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_src");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "screen");
             // Only the first row is used; any further rows that match are ignored.
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -60,6 +60,6 @@ public final class SourceLangFirstCallable implements Callable {
 
     @Override
     public final void finalize() {
-        statement.m();
+        statement.release();
     }
 }

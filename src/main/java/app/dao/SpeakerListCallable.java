@@ -2,10 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
-import a0.a0_2;
+import androidx.room.util.CursorUtil;
 import app.translation.entity.TransVEntity;
-import b7.d0_2;
-import h2.s_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,29 +17,29 @@ import java.util.concurrent.Callable;
 public final class SpeakerListCallable implements Callable<List<TransVEntity>> {
 
     public final SpeakerDao dao;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SpeakerListCallable(SpeakerDao dao, s_2 statement) {
+    public SpeakerListCallable(SpeakerDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<TransVEntity> call() throws Exception {
-        final Cursor _cursor = d0_2.f(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
-            final int _cursorIndexOfId = a0_2.s(_cursor, "id");
-            final int _cursorIndexOfSourceLanguage = a0_2.s(_cursor,
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "source_language");
-            final int _cursorIndexOfSourceText = a0_2.s(_cursor, "source_text");
-            final int _cursorIndexOfSrcIso3Code = a0_2.s(_cursor, "src_iso3_code");
-            final int _cursorIndexOfTargetLanguages = a0_2.s(_cursor,
+            final int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+            final int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+            final int _cursorIndexOfTargetLanguages = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "target_languages");
-            final int _cursorIndexOfTarIso3Code = a0_2.s(_cursor, "tar_iso3_code");
-            final int _cursorIndexOfTranslateTexts = a0_2.s(_cursor,
+            final int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+            final int _cursorIndexOfTranslateTexts = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "translate_texts");
-            final int _cursorIndexOfFirstSpeaker = a0_2.s(_cursor, "first_speaker");
-            final int _cursorIndexOfSpeaking = a0_2.s(_cursor, "speaking");
+            final int _cursorIndexOfFirstSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "first_speaker");
+            final int _cursorIndexOfSpeaking = CursorUtil.getColumnIndexOrThrow(_cursor, "speaking");
             // The list is sized to the row count up front. An empty result returns an empty list,
             // not null.
             final List<TransVEntity> _result = new ArrayList<TransVEntity>(_cursor.getCount());
@@ -115,6 +115,6 @@ public final class SpeakerListCallable implements Callable<List<TransVEntity>> {
      */
     @Override
     public final void finalize() {
-        statement.m();
+        statement.release();
     }
 }

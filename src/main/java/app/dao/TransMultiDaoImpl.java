@@ -1,8 +1,10 @@
 package app.dao;
 
-import room.Flow;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds reactive queries over the TransMultiDao table; the adapters made in the constructor are
@@ -22,17 +24,17 @@ public final class TransMultiDaoImpl implements TransMultiDao {
     @Override
     public final Flow getAllTranslations() {
         // Newest rows first, since ids grow with each insert.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM TransMultiDao ORDER BY id DESC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TransMultiDao ORDER BY id DESC", 0);
         // The Flow re-runs the callable whenever the TransMultiDao table is invalidated.
-        return this.database.invalidationTracker.createFlow(new String[]{"TransMultiDao"}, new TransMultiListCallable(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"TransMultiDao"}, new TransMultiListCallable(this, acquire));
     }
 
     @Override
     public final Flow getFavouriteTranslations() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM TransMultiDao WHERE favourite_status = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TransMultiDao WHERE favourite_status = ?", 1);
         // Binds 1 to the single placeholder, matching how favourite_status is stored as 1 for
         // true.
         acquire.bindLong(1, 1);
-        return this.database.invalidationTracker.createFlow(new String[]{"TransMultiDao"}, new FavouriteTransMultiCallable(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"TransMultiDao"}, new FavouriteTransMultiCallable(this, acquire));
     }
 }

@@ -1,9 +1,9 @@
 package app.dao;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.TransMultiEntity;
 
@@ -12,7 +12,7 @@ import entity.TransMultiEntity;
  */
 public final class TransMultiInsertAdapter extends EntityInsertionAdapter<TransMultiEntity> {
     public TransMultiInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override

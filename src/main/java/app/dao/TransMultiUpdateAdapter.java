@@ -1,18 +1,18 @@
 package app.dao;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.TransMultiEntity;
 
 /**
  * Updates the row whose id matches the entity and aborts on a constraint conflict.
  */
-public final class TransMultiUpdateAdapter extends EntityInsertionAdapter<TransMultiEntity> {
+public final class TransMultiUpdateAdapter extends EntityDeletionOrUpdateAdapter<TransMultiEntity> {
     public TransMultiUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

@@ -10,7 +10,6 @@ import app.translation.entity.HistoryItem
 import androidx.lifecycle.LiveData
 
 @Dao
-@JvmSuppressWildcards
 interface TranslationDao
 {
     @Insert(onConflict = OnConflictStrategy.ABORT)

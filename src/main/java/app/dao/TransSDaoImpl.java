@@ -3,16 +3,16 @@ package app.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import a0.a0_2;
+import androidx.room.util.CursorUtil;
 import app.translation.entity.HistoryItem;
-import b7.d0_2;
-import b7.y_2;
-import fb.j_2;
-import h2.q_2;
-import h2.s_2;
-import h2.u_2;
-import ib.d_2;
-import l2.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  */
 public final class TransSDaoImpl implements TranslationDao {
 
-    public final q_2 database;
+    public final RoomDatabase database;
 
     public final InsertAdapter insertAdapter;
 
@@ -34,7 +34,7 @@ public final class TransSDaoImpl implements TranslationDao {
      * The two delete query objects are built but not kept in any field. The delete methods here
      * write their own SQL instead.
      */
-    public TransSDaoImpl(final q_2 database) {
+    public TransSDaoImpl(final RoomDatabase database) {
         this.database = database;
         insertAdapter = new InsertAdapter(database);
         updateAdapter = new UpdateAdapter(database);
@@ -48,20 +48,20 @@ public final class TransSDaoImpl implements TranslationDao {
      */
     @Override
     public Object insertTranslation(final HistoryItem entity,
-            final d_2<? super Long> continuation) {
-        return y_2.b(database, new Callable<Long>() {
+            final Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // The adapter call, the call after it and the call in the finally block keep this
                 // fixed order. The finally call runs even when the insert throws, so the result is
                 // returned only after the middle call has run.
-                database.c();
+                database.beginTransaction();
                 try {
-                    final long _result = insertAdapter.g(entity);
-                    database.p();
+                    final long _result = insertAdapter.insertAndReturnId(entity);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -73,8 +73,8 @@ public final class TransSDaoImpl implements TranslationDao {
      */
     @Override
     public Object saveTranslation(final HistoryItem translation,
-            final d_2<? super Long> continuation) {
-        return TranslationDao.TranslationDaoDefaults.saveTranslation(TransSDaoImpl.this, translation, continuation);
+            final Continuation<? super Long> continuation) {
+        return TranslationDao.DefaultImpls.saveTranslation(TransSDaoImpl.this, translation, continuation);
     }
 
     /**
@@ -83,10 +83,10 @@ public final class TransSDaoImpl implements TranslationDao {
      */
     @Override
     public Object deleteTranslations(final ArrayList<Long> translationIds,
-            final d_2<? super j_2> continuation) {
-        return y_2.b(database, new Callable<j_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public j_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final StringBuilder _stringBuilder = new StringBuilder();
                 _stringBuilder.append("DELETE FROM TransSEntity WHERE id in (");
                 final int _inputSize = translationIds.size();
@@ -103,9 +103,9 @@ public final class TransSDaoImpl implements TranslationDao {
                 // rows are deleted.
                 _stringBuilder.append(") ");
                 final String _sql = _stringBuilder.toString();
-                database.a();
-                database.b();
-                final f_2 _stmt = database.g().b0().v(_sql);
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                final SupportSQLiteStatement _stmt = database.getOpenHelper().getWritableDatabase().compileStatement(_sql);
                 // SQL parameters are numbered from 1. The loop binds in list order, so the binding
                 // count must equal the placeholder count built above.
                 int _argIndex = 1;
@@ -113,22 +113,22 @@ public final class TransSDaoImpl implements TranslationDao {
                     // A null element is bound as SQL NULL. It matches no row, because "id in
                     // (NULL)" is never true.
                     if (_item == null) {
-                        _stmt.z(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.P(_argIndex, _item);
+                        _stmt.bindLong(_argIndex, _item);
                     }
                     _argIndex++;
                 }
                 // The statement runs between the same three calls used by insertTranslation. The
                 // closing call sits in the finally block so that it runs even if the delete
                 // throws.
-                database.c();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.p();
-                    return j_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -142,80 +142,80 @@ public final class TransSDaoImpl implements TranslationDao {
     @Override
     public Object findTranslationByKeys(final String src_iso3_code, final String source_text,
             final String tar_iso3_code, final String translate_text,
-            final d_2<? super HistoryItem> continuation) {
+            final Continuation<? super HistoryItem> continuation) {
         // "ORDER BY id DESC LIMIT 1" picks the highest id when several favourites share the same
         // texts and codes. Only rows with favourite_status = 1 are considered.
         final String _sql = "SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1  ORDER BY id DESC LIMIT 1";
         // The 4 must match the number of placeholders in the SQL above.
-        final s_2 _statement = s_2.i(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (src_iso3_code == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, src_iso3_code);
+            _statement.bindString(_argIndex, src_iso3_code);
         }
         _argIndex = 2;
         if (source_text == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, source_text);
+            _statement.bindString(_argIndex, source_text);
         }
         _argIndex = 3;
         if (tar_iso3_code == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, tar_iso3_code);
+            _statement.bindString(_argIndex, tar_iso3_code);
         }
         _argIndex = 4;
         if (translate_text == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, translate_text);
+            _statement.bindString(_argIndex, translate_text);
         }
         // A fresh cancellation signal is created for each call and handed to the async runner
         // together with the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return y_2.a(database, _cancellationSignal, new Callable<HistoryItem>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<HistoryItem>() {
             @Override
             public HistoryItem call() throws Exception {
-                final Cursor _cursor = d0_2.f(database, _statement);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are looked up by name rather than assumed. This keeps the
                     // mapping correct whatever column order "SELECT *" returns.
-                    final int _cursorIndexOfId = a0_2.s(_cursor, "id");
-                    final int _cursorIndexOfSourceToTarget = a0_2.s(_cursor,
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "source_to_target");
-                    final int _cursorIndexOfDisplaySrcLanguage = a0_2.s(_cursor,
+                    final int _cursorIndexOfDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "display_src_language");
-                    final int _cursorIndexOfSourceLanguage = a0_2.s(_cursor,
+                    final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "source_language");
-                    final int _cursorIndexOfSourceText = a0_2.s(_cursor,
+                    final int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "source_text");
-                    final int _cursorIndexOfShowSrcCountry = a0_2.s(_cursor,
+                    final int _cursorIndexOfShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "show_src_country");
-                    final int _cursorIndexOfSrcCountry = a0_2.s(_cursor,
+                    final int _cursorIndexOfSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "src_country");
-                    final int _cursorIndexOfSrcIso3Code = a0_2.s(_cursor,
+                    final int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "src_iso3_code");
-                    final int _cursorIndexOfSrcBcp47Code = a0_2.s(_cursor,
+                    final int _cursorIndexOfSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "src_bcp47_code");
-                    final int _cursorIndexOfDisplayTarLanguage = a0_2.s(_cursor,
+                    final int _cursorIndexOfDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "display_tar_language");
-                    final int _cursorIndexOfTargetLanguage = a0_2.s(_cursor,
+                    final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "target_language");
-                    final int _cursorIndexOfTranslateText = a0_2.s(_cursor,
+                    final int _cursorIndexOfTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "translate_text");
-                    final int _cursorIndexOfShowTarCountry = a0_2.s(_cursor,
+                    final int _cursorIndexOfShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "show_tar_country");
-                    final int _cursorIndexOfTarCountry = a0_2.s(_cursor,
+                    final int _cursorIndexOfTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "tar_country");
-                    final int _cursorIndexOfTarIso3Code = a0_2.s(_cursor,
+                    final int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "tar_iso3_code");
-                    final int _cursorIndexOfTarBcp47Code = a0_2.s(_cursor,
+                    final int _cursorIndexOfTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "tar_bcp47_code");
-                    final int _cursorIndexOfFavouriteStatus = a0_2.s(_cursor,
+                    final int _cursorIndexOfFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "favourite_status");
-                    final int _cursorIndexOfIsSelect = a0_2.s(_cursor, "isSelect");
+                    final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
                     final HistoryItem _result;
                     // Only the first row is read. The query's LIMIT 1 means at most one row
                     // exists.
@@ -339,7 +339,7 @@ public final class TransSDaoImpl implements TranslationDao {
                     // reading a column throws. The statement object is handled there too, after
                     // the cursor.
                     _cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -350,26 +350,26 @@ public final class TransSDaoImpl implements TranslationDao {
      * the tables the returned object is tied to, so it must name every table the query reads.
      */
     @Override
-    public u_2 getTranslations() {
+    public LiveData getTranslations() {
         final String _sql = "SELECT * FROM TransSEntity ORDER BY id DESC";
-        final s_2 _statement = s_2.i(0, _sql);
-        return database.e.b(new String[]{"TransSEntity"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"TransSEntity"}, false,
                 new SentenceRowsCallable(this, _statement));
     }
 
     @Override
-    public u_2 getTranslationsFlow() {
+    public LiveData getTranslationsFlow() {
         // Selects only favourite rows. The flag is bound as a parameter rather than written into
         // the SQL.
         final String _sql = "SELECT * FROM TransSEntity WHERE favourite_status = ?";
-        final s_2 _statement = s_2.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp;
         // This always evaluates to 1, the stored form of true, so only rows with favourite_status
         // = 1 are returned.
         _tmp = 1 != 0 ? 1 : 0;
-        _statement.P(_argIndex, _tmp);
-        return database.e.b(new String[]{"TransSEntity"},
+        _statement.bindLong(_argIndex, _tmp);
+        return database.getInvalidationTracker().createLiveData(new String[]{"TransSEntity"}, false,
                 new SentenceRowsSecondCallable(this, _statement));
     }
 
@@ -379,14 +379,14 @@ public final class TransSDaoImpl implements TranslationDao {
      */
     @Override
     public Object findTranslationById(final long id,
-            final d_2<? super HistoryItem> continuation) {
+            final Continuation<? super HistoryItem> continuation) {
         final String _sql = "SELECT * from TransSEntity WHERE id = ?";
-        final s_2 _statement = s_2.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.P(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final FindByIdCallable _callable = new FindByIdCallable(this, _statement);
-        return y_2.a(database, _cancellationSignal, _callable, continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
     }
 
     /**
@@ -395,8 +395,8 @@ public final class TransSDaoImpl implements TranslationDao {
      */
     @Override
     public Object updateTranslation(final HistoryItem translation,
-            final d_2<? super Integer> continuation) {
+            final Continuation<? super Integer> continuation) {
         final UpdateTransCallable _callable = new UpdateTransCallable(this, translation);
-        return y_2.b(database, _callable, continuation);
+        return CoroutinesRoom.execute(database, true, _callable, continuation);
     }
 }

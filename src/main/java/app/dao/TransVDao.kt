@@ -10,7 +10,6 @@ import app.translation.entity.TransVEntity
 import androidx.lifecycle.LiveData
 
 @Dao
-@JvmSuppressWildcards
 interface TranslationVoiceDao
 {
     @Insert(onConflict = OnConflictStrategy.ABORT)

@@ -1,6 +1,6 @@
 package app.dao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.translation.entity.TransVEntity;
 

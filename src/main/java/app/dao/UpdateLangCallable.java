@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.translation.entity.LangSEntity;
-import h2.q_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -19,15 +19,15 @@ public final class UpdateLangCallable implements Callable {
 
     @Override
     public final Object call() {
-        q_2 roomDatabase = this.dao.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.dao.database;
+        roomDatabase.beginTransaction();
         try {
             // A count of 0 means no row had this id.
-            int handle = this.dao.updateStatement.e(this.entity);
-            roomDatabase.p();
+            int handle = this.dao.updateStatement.handle(this.entity);
+            roomDatabase.setTransactionSuccessful();
             return Integer.valueOf(handle);
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -21,14 +21,14 @@ public final class UpdateTransCallable implements Callable<Integer> {
     public Integer call() throws Exception {
         // The update sits between the same three database calls used by the insert path. The last
         // one is in the finally block, so it runs even when the update throws.
-        dao.database.c();
+        dao.database.beginTransaction();
         int result = 0;
         try {
-            result = result + dao.updateAdapter.e(entity);
-            dao.database.p();
+            result = result + dao.updateAdapter.handle(entity);
+            dao.database.setTransactionSuccessful();
             return result;
         } finally {
-            dao.database.k();
+            dao.database.endTransaction();
         }
     }
 }

@@ -4,6 +4,6 @@ class DeleteToMultiTable(private val homeVM: HomeViewModel) {
 
     suspend fun run() {
         // Removes every row from the language table, not just one entry.
-        homeVM.database.languageDao.deleteAll()
+        homeVM.database.favorites.deleteAll()
     }
 }

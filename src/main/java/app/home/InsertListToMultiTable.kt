@@ -16,17 +16,17 @@ class InsertListToMultiTable(
                 // keeps them.
                 val languageCEntities = languages.map { simplifiedLanguage ->
                     LanguageCEntity(
-                        nameEN = simplifiedLanguage.nameEN,
-                        local = simplifiedLanguage.local,
-                        countryName = null,
-                        cC = null,
-                        cC2 = simplifiedLanguage.cC2,
-                        cC3 = simplifiedLanguage.cC3,
-                        langId = 1
+                        0L,
+                        simplifiedLanguage.nameEN,
+                        simplifiedLanguage.local,
+                        null,
+                        null,
+                        simplifiedLanguage.CC2,
+                        simplifiedLanguage.CC3,
                     )
                 }
 
-                homeVM.database.languageDao.insertLanguages(languageCEntities)
+                homeVM.database.favorites.insertLanguages(ArrayList(languageCEntities))
             }
 
             1 -> {
@@ -35,16 +35,16 @@ class InsertListToMultiTable(
                 // A lone language keeps its countryName2 and cC values. Every row, batch or
                 // single, gets langId 1.
                 val languageCEntity = LanguageCEntity(
-                    nameEN = simplifiedLanguage.nameEN,
-                    local = simplifiedLanguage.local,
-                    countryName = simplifiedLanguage.countryName2,
-                    cC = simplifiedLanguage.cC,
-                    cC2 = simplifiedLanguage.cC2,
-                    cC3 = simplifiedLanguage.cC3,
-                    langId = 1
+                    0L,
+                    simplifiedLanguage.nameEN,
+                    simplifiedLanguage.local,
+                    simplifiedLanguage.countryName2,
+                    simplifiedLanguage.CC,
+                    simplifiedLanguage.CC2,
+                    simplifiedLanguage.CC3,
                 )
 
-                homeVM.database.languageDao.insert(languageCEntity)
+                homeVM.database.favorites.insert(languageCEntity)
             }
         }
     }

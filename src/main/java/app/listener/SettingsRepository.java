@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alvolor.languagetranslator.dataclasses.MResource;
 
-import dom.HtmlDocument;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -14,16 +14,10 @@ import java.net.URLEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import query.ElementCollector;
-import query.ElementFilter;
-import query.ElementList;
-
-import traversal.TreeWalker;
-
-import util.Utils;
-
-import web.FetchException;
-import web.WebClient;
+import org.jsoup.HttpStatusException;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.select.Elements;
 
 public final class SettingsRepository
 {
@@ -38,11 +32,9 @@ public final class SettingsRepository
         try {
             // Only text is URL-encoded; from and to are inserted as given, so they must already be
             // URL-safe language codes.
-            HtmlDocument document = WebClient.connect("https://translate.google.com/m?hl=en&sl=" + from + "&tl=" + to + "&q=" + URLEncoder.encode(text, "UTF-8")).fetch();
-            Utils.validate("result-container");
-            ElementFilter.ByClass filter = new ElementFilter.ByClass("result-container");
-            ElementList elements = new ElementList();
-            TreeWalker.walk(new ElementCollector(document, elements, filter), document);
+            Document document = Jsoup.connect(System.getProperty("translate.url", "https://translate.google.com") + "/m?hl=en&sl=" + from + "&tl=" + to + "&q=" + URLEncoder.encode(text, "UTF-8")).get();
+            Validate.notEmpty("result-container");
+            Elements elements = document.getElementsByClass("result-container");
             String result;
             // A page with no result-container yields SUCCESS with an empty string, not ERROR.
             if (!Intrinsics.areEqual(elements.text(), "") && !TextUtils.isEmpty(elements.text())) {
@@ -54,7 +46,7 @@ public final class SettingsRepository
             resource = new MResource<>(MResource.Status.SUCCESS, result, "");
         } catch (UnsupportedEncodingException encodingException) {
             resource = new MResource<>(MResource.Status.ERROR, encodingException.getMessage(), "");
-        } catch (FetchException fetchException) {
+        } catch (HttpStatusException fetchException) {
             resource = new MResource<>(MResource.Status.ERROR, fetchException.getMessage(), "");
         } catch (MalformedURLException urlException) {
             resource = new MResource<>(MResource.Status.ERROR, urlException.getMessage(), "");

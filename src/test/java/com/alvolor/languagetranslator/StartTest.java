@@ -48,7 +48,8 @@ public class StartTest {
         assertEquals(HomeActivity.class, activity.getClass());
         assertFalse(isPro());
         assertNotNull("App starts Koin", GlobalContext.INSTANCE.getOrNull());
-        assertEquals(activity.getString(R.string.text_auto_detect), ((TextView) activity.findViewById(R.id.tvFromLang)).getText().toString());
+        assertEquals("English", ((TextView) activity.findViewById(R.id.tvFromLang)).getText().toString());
+        assertEquals("Spanish", ((TextView) activity.findViewById(R.id.tvToLang)).getText().toString());
         MenuItem settings = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.item_setting);
         assertNotNull(settings);
     }

@@ -1,6 +1,6 @@
 package com.alvolor.languagetranslator.persistance.db;
 
-import h2.q_2;
+import androidx.room.RoomDatabase;
 
 import app.dao.LanguageCDao;
 import app.dao.LanguageDao;
@@ -12,7 +12,7 @@ import app.dao.TranslationVoiceDao;
  * Database with five DAO getters. Each getter name does not always match its return type, so
  * callers should go by the type.
  */
-public abstract class AppDatabase extends q_2 {
+public abstract class AppDatabase extends RoomDatabase {
    public abstract LanguageDao langCDao();
 
    public abstract TranslationVoiceDao transVDao();
