@@ -88,6 +88,48 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
+    // The Fragment methods under the names the minified screens call; each hands on to Fragment.
+
+    public final android.content.Context d0() {
+        return requireContext();
+    }
+
+    public final androidx.fragment.app.FragmentActivity b0() {
+        return requireActivity();
+    }
+
+    public final Bundle c0() {
+        return requireArguments();
+    }
+
+    public final String C(int resId) {
+        return getString(resId);
+    }
+
+    public final boolean G() {
+        return isAdded();
+    }
+
+    public final androidx.lifecycle.LifecycleOwner D() {
+        return getViewLifecycleOwner();
+    }
+
+    public final LayoutInflater z() {
+        return getLayoutInflater();
+    }
+
+    public final void g0(Bundle arguments) {
+        setArguments(arguments);
+    }
+
+    public final android.content.Context w() {
+        return getContext();
+    }
+
+    public final android.content.Context y() {
+        return getContext();
+    }
+
     /** Adds the fragment over this one, in the same container, so back returns here. */
     public void showFragment(Fragment fragment) {
         int containerId = ((View) requireView().getParent()).getId();

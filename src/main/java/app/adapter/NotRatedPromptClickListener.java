@@ -37,7 +37,7 @@ public final class NotRatedPromptClickListener implements View.OnClickListener {
                 break;
             default:
                  Context context = (Context) this.source;
-                pb.m_2 alertDialogHolder = (pb.m_2) this.payload;
+                kotlin.jvm.internal.Ref.ObjectRef alertDialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(alertDialogHolder, "$alertDialog");
                 // Records the refusal: not rated, the declined flag set, and the stored counter
@@ -47,7 +47,7 @@ public final class NotRatedPromptClickListener implements View.OnClickListener {
                 LanguagePreferences.putInt(context, "com.videoeditor.reducesizevideo.videocompressor.pref_count_time_create_video", 0);
                 AppUtils.handleLowRating(context);
                 // Field d may still be null, so dismiss only when the dialog exists.
-                AlertDialog alertDialog = (AlertDialog) alertDialogHolder.d;
+                AlertDialog alertDialog = (AlertDialog) alertDialogHolder.element;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }

@@ -38,10 +38,10 @@ public final class RatePromptClickListener implements View.OnClickListener {
             voiceChatAdapter.listener.onRatePromptClick(model);
             break;
             default:
-            // In any other mode, source must be a Context and payload a pb.m_2 whose field d holds
+            // In any other mode, source must be a Context and payload a kotlin.jvm.internal.Ref.ObjectRef whose field d holds
             // the dialog.
             Context context = (Context) this.source;
-            pb.m_2 alertDialogHolder = (pb.m_2) this.payload;
+            kotlin.jvm.internal.Ref.ObjectRef alertDialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
             Intrinsics.checkNotNullParameter(context, "$context");
             Intrinsics.checkNotNullParameter(alertDialogHolder, "$alertDialog");
             // Marks the app as rated and clears the "declined" flag, the opposite pair of writes
@@ -51,7 +51,7 @@ public final class RatePromptClickListener implements View.OnClickListener {
             String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             AppUtils.openRatingPage(context, packageName);
-            AlertDialog alertDialog = (AlertDialog) alertDialogHolder.d;
+            AlertDialog alertDialog = (AlertDialog) alertDialogHolder.element;
             // The holder may not hold a dialog yet, so dismiss only when one is present.
             if (alertDialog != null) {
                 alertDialog.dismiss();

@@ -33,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 VConversationFragment vConversationFragment = (VConversationFragment) target;
-                pb.h_2.e(vConversationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vConversationFragment, "this$0");
                 vConversationFragment.resetState();
                 // State is reset before stopping the recorder.
                 vConversationFragment.recorder.stop();
@@ -41,14 +41,14 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeActivity activity = (HomeActivity) target;
-                pb.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clipboard paste runs only after the interstitial flow ends.
                 activity.showInterstitial(activity.getAdPlacement(), new ClipboardPasteLambda(activity));
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                pb.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without a current history item the click does nothing.
                 if (fragment.getViewModel().currentItem != null) {
                     HomeViewModel viewModel = fragment.getViewModel();
@@ -60,7 +60,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     LayoutBinding binding = (LayoutBinding) fragment.getBinding();
                     HistoryItem current = fragment.getViewModel().currentItem;
                     // Throws if the current item was cleared since the check above.
-                    pb.h_2.b(current);
+                    kotlin.jvm.internal.Intrinsics.b(current);
                     // The toggle runs asynchronously, so the icon shows the state it switches to.
                     int icon = current.favourite ? R.drawable.ic_none_favorite : R.drawable.ic_favorite;
                     binding.imageFavorite.setImageResource(icon);

@@ -37,13 +37,13 @@ public final class TranslateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (ProdActivity) this.target;
-                pb.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.j.b();
                 return;
             }
             case 1: {
                 LanguageSelectorActivity activity = (LanguageSelectorActivity) this.target;
-                pb.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 LanguageInfo info = activity.selectedInfo;
                 // Saving runs in a coroutine on the activity's scope; without a selection nothing
                 // happens.
@@ -55,23 +55,23 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
             case 2: {
                 LangActivity activity = (LangActivity) target;
-                pb.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackClicked();
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) target;
-                pb.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LangSEntity entry = fragment.currentEntry;
                 // Swapping is blocked while the current entry is still translating.
                 if (entry == null || !entry.inProgress) {
                     CharSequence toText = ((LayoutBinding) fragment.getBinding()).textTranslateTo.getText();
-                    pb.h_2.d(toText, "mBinding.textTranslateTo.text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toText, "mBinding.textTranslateTo.text");
                     // Both language labels must be non-empty, otherwise the select-language toast
                     // shows.
                     if (toText.length() != 0) {
                         CharSequence fromText = ((LayoutBinding) fragment.getBinding()).textTranslateFrom.getText();
-                        pb.h_2.d(fromText, "mBinding.textTranslateFrom.text");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromText, "mBinding.textTranslateFrom.text");
                         if (fromText.length() != 0) {
                             // Any running translation is cancelled so its result can't overwrite
                             // the swapped text.

@@ -1,0 +1,15 @@
+package v6;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings under the name the minified bindings call; the lookup hands on to it. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T extends View> T i(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
