@@ -41,7 +41,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
                         if (firstItem != null) {
                             CharSequence textA = firstItem.getText();
                             if (textA != null) {
-                                CharSequence trimmed = vb.h_2.Q(textA);
+                                CharSequence trimmed = kotlin.text.StringsKt.trim(textA);
                                 if (trimmed != null) {
                                     CharSequence checkA = trimmed;
                                     hasClipboardText = (checkA.length() > 0) ? 1 : 0;
@@ -87,7 +87,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
             }
 
             HomeActivity this$02 = this$0;
-            int id = ((HomeBinding) this$02.getHomeBinding()).fragmentContainer.getId();
+            int id = HomeActivity.getBinding(this$02).fragmentContainer.getId();
             this$02.replaceFragment(id, fragmentToShow);
         }
 

@@ -10,7 +10,7 @@ import com.alvolor.languagetranslator.ui.activities.PremiumActivity;
 import com.alvolor.voice.camera.languagetranslator.R;
 
 import app.dialogs.AskDialog;
-import databinding.LayoutBinding;
+import app.databinding.LayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import translate.fragments.ConversationFragment;
 import translate.fragments.TranslateFragment;

@@ -12,6 +12,7 @@ import com.alvolor.languagetranslator.dataclasses.SimplifiedLanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.translation.entity.HistoryItem
@@ -75,6 +76,15 @@ class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSou
     }
 
     fun resetSettings() {}
+
+    // The names the Java screens use for the same state.
+    fun reset() = resetSettings()
+    fun getSourceCode(): String? = fromCode
+    fun setSourceCode(code: String?) { fromCode = code }
+    fun getTargetLanguageCode(): String? = languageCode
+    fun setTargetCode(code: String?) { languageCode = code }
+    fun saveLanguage(languageItem: LangSEntity?) = setSelectedLanguageItem(languageItem)
+    fun cancelTranslation() = scope.coroutineContext.cancelChildren()
 
     /** The source rows of the text screen, read by its FromListObserver. */
     val currentFromListLiveData: LiveData<List<LangSEntity>> get() = selectedLanguages

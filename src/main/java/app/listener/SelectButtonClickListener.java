@@ -11,16 +11,16 @@ import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
 import com.alvolor.languagetranslator.ui.LanguageSelectorActivity;
 import com.alvolor.languagetranslator.ui.activities.SettingActivity;
 
-import databinding.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fragments.SelectImageFragment;
+import translate.fragments.SelectImageFragment;
 import translate.fragments.TranslateFragment;
 
 import ui.language.LanguageSelectFragment;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener shared by several screens; type selects the action and fixes what runtime class
@@ -83,7 +83,7 @@ public final class SelectButtonClickListener implements View.OnClickListener {
                         CharSequence trimmed;
                         boolean hasText = currentClipboard != null && (clip = currentClipboard.getPrimaryClip()) != null
                                 && (item = clip.getItemAt(0)) != null && (clipText = item.getText()) != null
-                                && (trimmed = StringSearchKt.trim(clipText)) != null && trimmed.length() > 0;
+                                && (trimmed = StringsKt.trim(clipText)) != null && trimmed.length() > 0;
                         if (hasText) {
                             // The reset happens only when there is text to paste, so an empty or
                             // blank clipboard leaves the current state untouched.

@@ -31,13 +31,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ProdActivity activity = (ProdActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 activity.handleActionClick();
                 return;
             }
             case 1: {
                 p_2 fragment = (HistoryFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                pb.h_2.e(fragment, "this$0");
                 // Type 1 triggers the history fragment's b() action through b0().
                 fragment.b0().j.b();
                 return;
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any type other than 0 or 1 is treated as a translate fragment.
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                pb.h_2.e(fragment, "this$0");
                 fragment.hideKeyboard();
                 Bundle bundle = new Bundle();
                 // "from" tells the selector it is choosing the source language.

@@ -5,7 +5,7 @@ import a0.a0_2;
 import app.callbacks.ClipboardPasteLambda;
 import app.databinding.LayoutBinding;
 import app.home.HomeViewModel;
-import app.home.UserOnSetFavouriteJob;
+import app.home.UserOnSetFavouriteJobKt;
 import app.translation.entity.HistoryItem;
 
 import android.view.View;
@@ -33,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 VConversationFragment vConversationFragment = (VConversationFragment) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vConversationFragment, "this$0");
+                pb.h_2.e(vConversationFragment, "this$0");
                 vConversationFragment.resetState();
                 // State is reset before stopping the recorder.
                 vConversationFragment.recorder.stop();
@@ -41,28 +41,28 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeActivity activity = (HomeActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 // Clipboard paste runs only after the interstitial flow ends.
                 activity.showInterstitial(activity.getAdPlacement(), new ClipboardPasteLambda(activity));
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                pb.h_2.e(fragment, "this$0");
                 // Without a current history item the click does nothing.
-                if (fragment.getViewModel().currentItem != null) {
+                if (fragment.getViewModel().getCurrentHistoryItem() != null) {
                     HomeViewModel viewModel = fragment.getViewModel();
-                    HistoryItem item = fragment.getViewModel().currentItem;
-                    UserOnSetFavouriteJob job = new UserOnSetFavouriteJob(viewModel, item, null);
+                    HistoryItem item = fragment.getViewModel().getCurrentHistoryItem();
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> job = (scope, c) -> UserOnSetFavouriteJobKt.userOnSetFavouriteJob(viewModel, item, c);
                     // The favourite toggle is launched on the view model's scope and isn't
                     // awaited.
-                    a0_2.A(viewModel.scope, null, job, 3);
+                    a0_2.A(viewModel.getScope(), null, job, 3);
                     LayoutBinding binding = (LayoutBinding) fragment.getBinding();
-                    HistoryItem current = fragment.getViewModel().currentItem;
+                    HistoryItem current = fragment.getViewModel().getCurrentHistoryItem();
                     // Throws if the current item was cleared since the check above.
-                    kotlin.jvm.internal.Intrinsics.b(current);
+                    pb.h_2.b(current);
                     // The toggle runs asynchronously, so the icon shows the state it switches to.
-                    int icon = current.favourite ? R.drawable.ic_none_favorite : R.drawable.ic_favorite;
+                    int icon = current.favouriteStatus ? R.drawable.ic_none_favorite : R.drawable.ic_favorite;
                     binding.imageFavorite.setImageResource(icon);
                 }
                 return;

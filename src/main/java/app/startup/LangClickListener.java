@@ -36,7 +36,7 @@ public final class LangClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ProdActivity activity = (ProdActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 // Purchase starts only once content is visible (0 is View.VISIBLE); otherwise a
                 // loading toast shows.
                 if (((ProdBinding) activity.getBinding()).contentLayout.getVisibility() == 0) {
@@ -56,7 +56,7 @@ public final class LangClickListener implements View.OnClickListener {
             }
             case 1: {
                 LangActivity activity = (LangActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 // An empty selection only shows a prompt; nothing is saved and navigation does not
                 // happen.
                 if (activity.selectedLanguage.length() == 0) {
@@ -66,10 +66,10 @@ public final class LangClickListener implements View.OnClickListener {
                         String code = activity.selectedLanguage;
                         // The chosen code is stored so the language survives restarts.
                         SharedPreferences preferences = activity.getSharedPreferences("video_maker_preference", 0);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                        pb.h_2.d(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         preferences.edit().putString("pref_language", code).apply();
                         String languageCode = activity.selectedLanguage;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "language_code");
+                        pb.h_2.e(languageCode, "language_code");
                         // "pt-rBR" is a resource qualifier, not a locale tag, so it maps to plain
                         // "pt".
                         String localeCode = kotlin.jvm.internal.Intrinsics.a(languageCode, "pt-rBR") ? "pt" : languageCode;
@@ -84,7 +84,7 @@ public final class LangClickListener implements View.OnClickListener {
                                 .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                     }
                     SharedPreferences settings = activity.getSharedPreferences("video_maker_preference", 0);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settings, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                    pb.h_2.d(settings, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     // Marks language setup done even when no new locale was applied.
                     settings.edit().putBoolean("pref_language_is_set", true).apply();
                     // Ad display takes priority; the finish action runs after the interstitial.
@@ -105,7 +105,7 @@ public final class LangClickListener implements View.OnClickListener {
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                pb.h_2.e(fragment, "this$0");
                 fragment.hideKeyboard();
                 Bundle bundle = new Bundle();
                 // "to" tells the selector it is choosing the target language.

@@ -37,13 +37,13 @@ public final class TranslateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (ProdActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 activity.j.b();
                 return;
             }
             case 1: {
                 LanguageSelectorActivity activity = (LanguageSelectorActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 LanguageInfo info = activity.selectedInfo;
                 // Saving runs in a coroutine on the activity's scope; without a selection nothing
                 // happens.
@@ -55,23 +55,23 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
             case 2: {
                 LangActivity activity = (LangActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                pb.h_2.e(activity, "this$0");
                 activity.onBackClicked();
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LangSEntity entry = fragment.currentEntry;
+                pb.h_2.e(fragment, "this$0");
+                LangSEntity entry = fragment.fromModel;
                 // Swapping is blocked while the current entry is still translating.
-                if (entry == null || !entry.inProgress) {
+                if (entry == null || !fragment.isTranslating()) {
                     CharSequence toText = ((LayoutBinding) fragment.getBinding()).textTranslateTo.getText();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toText, "mBinding.textTranslateTo.text");
+                    pb.h_2.d(toText, "mBinding.textTranslateTo.text");
                     // Both language labels must be non-empty, otherwise the select-language toast
                     // shows.
                     if (toText.length() != 0) {
                         CharSequence fromText = ((LayoutBinding) fragment.getBinding()).textTranslateFrom.getText();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromText, "mBinding.textTranslateFrom.text");
+                        pb.h_2.d(fromText, "mBinding.textTranslateFrom.text");
                         if (fromText.length() != 0) {
                             // Any running translation is cancelled so its result can't overwrite
                             // the swapped text.
@@ -82,7 +82,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                             CharSequence output = ((LayoutBinding) fragment.getBinding()).textOutput.getText();
                             // Codes are read before the swap because they are overwritten below.
                             String sourceCode = fragment.getViewModel().getSourceCode();
-                            String targetCode = fragment.getViewModel().targetCode;
+                            String targetCode = fragment.getViewModel().getLanguageCode();
                             String source = fragment.getViewModel().getSourceCode();
                             String sourceOrEmpty = source == null ? "" : source;
                             String sourceToCheck = fragment.getViewModel().getSourceCode();
@@ -92,9 +92,9 @@ public final class TranslateClickListener implements View.OnClickListener {
                             // separates target from source.
                             LangSEntity fromEntry = new LangSEntity(fromName, sourceOrEmpty, sourceEmpty, false, 32);
                             fragment.getViewModel().saveLanguage(fromEntry);
-                            String target = fragment.getViewModel().targetCode;
+                            String target = fragment.getViewModel().getLanguageCode();
                             String targetOrEmpty = target == null ? "" : target;
-                            String targetToCheck = fragment.getViewModel().targetCode;
+                            String targetToCheck = fragment.getViewModel().getLanguageCode();
                             boolean targetEmpty = targetToCheck != null && targetToCheck.length() == 0;
                             LangSEntity toEntry = new LangSEntity(toName, targetOrEmpty, targetEmpty, true, 32);
                             fragment.getViewModel().saveLanguage(toEntry);
@@ -102,9 +102,9 @@ public final class TranslateClickListener implements View.OnClickListener {
                             fragment.getViewModel().setSourceCode(targetCode);
                             // A null source code becomes "" when set as the target.
                             fragment.getViewModel().setTargetCode(sourceCode == null ? "" : sourceCode);
-                            fragment.getViewModel().inputText = input.toString();
+                            fragment.getViewModel().getInputText().setValue(input.toString());
                             TextView inputView = ((LayoutBinding) fragment.getBinding()).editInput;
-                            TextWatcher watcher = fragment.inputWatcher;
+                            TextWatcher watcher = fragment.getTextWatcher();
                             // The watcher is detached while the input is replaced, so the swap
                             // doesn't start a new translation.
                             inputView.removeTextChangedListener(watcher);

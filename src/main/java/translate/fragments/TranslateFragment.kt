@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import databinding.LayoutBinding
+import app.databinding.LayoutBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.core.ActivityResultHandler
 import app.core.DelegatingListener as SpeechResultCallback
@@ -119,7 +119,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
         ActivityResultHandler(this, 3),
     )
 
-    var clipboardManager: ClipboardManager? = null
+    @JvmField var clipboardManager: ClipboardManager? = null
 
     var pendingSpeechText: String? = null
     // endregion
@@ -623,6 +623,11 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
     // endregion
 
     companion object TranslateFragmentFactory {
+        const val DEFAULT_TRANSLATE_TYPE = 0
+
+        @JvmStatic
+        fun getBinding(fragment: TranslateFragment): LayoutBinding = fragment.mBinding
+
         fun newInstance(type: Int): TranslateFragment {
             return TranslateFragment().apply {
                 arguments = Bundle().apply { putInt("extra_type_translate", type) }

@@ -35,6 +35,11 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
                 getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null);
     }
 
+    /** What the speech features need before a screen opens. */
+    public String[] getRequiredPermissions() {
+        return new String[]{Manifest.permission.RECORD_AUDIO};
+    }
+
     public void checkPermissions(String[] permissions, Function1<? super Boolean, Unit> callback) {
         requestPermissions(permissions, callback);
     }

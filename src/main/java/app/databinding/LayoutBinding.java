@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-/** The binding of fragment_translate, the text screen; inputText is the input under the name other callers use. */
+/** The binding of fragment_translate, the text screen; the second names are those the screen's listeners use. */
 public final class LayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText tvEnterText;
@@ -43,6 +43,15 @@ public final class LayoutBinding implements ViewBinding {
     public final View layoutCopyTranslated;
     public final View layoutSpeechTranslated;
     public final EditText inputText;
+    public final EditText editInput;
+    public final TextView textOutput;
+    public final TextView outputText;
+    public final ImageView imageFavorite;
+    public final FrameLayout layoutAdContainer;
+    public final View emptyView;
+    public final View resultLayout;
+    public final View copyButton;
+    public final View speakButton;
 
     private LayoutBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -73,6 +82,15 @@ public final class LayoutBinding implements ViewBinding {
         this.layoutCopyTranslated = rootView.findViewById(R.id.layoutCopyTranslated);
         this.layoutSpeechTranslated = rootView.findViewById(R.id.layoutSpeechTranslated);
         this.inputText = tvEnterText;
+        this.editInput = tvEnterText;
+        this.textOutput = textTranslated;
+        this.outputText = textTranslated;
+        this.imageFavorite = ivFavorite;
+        this.layoutAdContainer = layoutAdNative;
+        this.emptyView = layoutPasteOrMicInput;
+        this.resultLayout = layoutTranslation;
+        this.copyButton = layoutCopyInput;
+        this.speakButton = layoutSpeech;
     }
 
     public static LayoutBinding inflate(LayoutInflater inflater) {
