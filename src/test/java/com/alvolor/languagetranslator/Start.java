@@ -14,8 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import translatepage.TranslationPageServer;
+
 /**
- * The program's start under Robolectric: launches the launcher activity, follows what it starts, then prints
+ * The program's start under Robolectric: starts the translation page stand-in and points translate.url at it,
+ * launches the launcher activity, follows what it starts, then prints
  * the resumed activity with its visible texts and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
+        TranslationPageServer page = new TranslationPageServer();
+        System.setProperty("translate.url", page.baseUrl());
         Activity activity = Launcher.launch();
         View root = activity.getWindow().getDecorView();
         System.out.println("Resumed: " + activity.getClass().getName());
