@@ -18,6 +18,10 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<Recycle
 
     public abstract ViewBinding createBinding(RecyclerView parent);
 
+    public void submitList(List<? extends T> rows) {
+        submit(rows);
+    }
+
     /** Shows these rows instead of the current ones. */
     @SuppressWarnings("NotifyDataSetChanged")
     public void submit(List<? extends T> rows) {

@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 
-import utils.LanguageUtils
+import app.ads.LanguageCache
 
 import com.alvolor.voice.camera.languagetranslator.R
 
-class LanguageSelectorActivity : BaseActivity() {
+class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -40,7 +40,7 @@ class LanguageSelectorActivity : BaseActivity() {
     override fun initViews() {
         // Cleared first so a repeated initViews call does not duplicate the list.
         languages.clear()
-        languages.addAll(LanguageUtils.getLanguageList())
+        languages.addAll(LanguageCache.getLanguages())
         val binding = binding as ActivityLanguageSelectorBinding
         // INITIAL_STATE is 0, so Done always starts disabled until a language is tapped.
         binding.ivDone.isEnabled = INITIAL_STATE > 0
@@ -68,12 +68,7 @@ class LanguageSelectorActivity : BaseActivity() {
             selectedLanguage?.let { language ->
                 // Store the chosen language as the source language, then close
                 lifecycleScope.launch {
-                    val langEntity = LangSEntity(
-                        language = language.name,
-                        code = language.code,
-                        isShowTutorial = false,
-                        isSourceLanguage = true
-                    )
+                    val langEntity = LangSEntity(0L, language.name, language.code, false, true, 1)
                     langEntity.language = language.name
                     langEntity.code = language.code
                     // Saved as the source language with the tutorial flag off; the screen closes
