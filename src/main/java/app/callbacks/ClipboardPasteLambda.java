@@ -41,7 +41,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
                         if (firstItem != null) {
                             CharSequence textA = firstItem.getText();
                             if (textA != null) {
-                                CharSequence trimmed = kotlin.text.StringsKt.trim(textA);
+                                CharSequence trimmed = vb.h_2.Q(textA);
                                 if (trimmed != null) {
                                     CharSequence checkA = trimmed;
                                     hasClipboardText = (checkA.length() > 0) ? 1 : 0;

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 import app.ads.LanguagePreferences;
 import utils.LogUtils;
 
@@ -102,7 +101,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
         // Region suffixes are dropped before the code is used, e.g. "zh-CN" becomes "zh"; codes of
         // two characters or fewer are kept.
         if (mDelegate.code.length() > 2) {
-            List codeParts = StringsKt.split(mDelegate.code, new String[]{"-"}, false, 0);
+            List codeParts = vb.h_2.O(mDelegate.code, new String[]{"-"});
             if (!((Collection) codeParts).isEmpty()) {
                 mDelegate.setCode((String) codeParts.get(0));
             }
@@ -114,11 +113,11 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_auto_detect)");
         } else {
             // Multi-word names are shortened to their first word unless it matches Norwegian or Central
-            List words = StringsKt.split(mDelegate.language, new String[]{" "}, false, 0);
+            List words = vb.h_2.O(mDelegate.language, new String[]{" "});
             // E.g. "Chinese Simplified" shows as "Chinese", while "Norwegian Bokmal" keeps its
             // full name.
-            if (words.size() >= 2 && !StringsKt.startsWith((String) words.get(0), "Norwegian", false)
-                    && !StringsKt.startsWith((String) words.get(0), "Central", false)) {
+            if (words.size() >= 2 && !vb.f_2.F((String) words.get(0), "Norwegian")
+                    && !vb.f_2.F((String) words.get(0), "Central")) {
                 string = (String) words.get(0);
             } else {
                 string = mDelegate.language;
@@ -156,9 +155,9 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
                 str = this.activity.getString(R.string.text_auto_detect);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.text_auto_detect)");
             } else {
-                List words2 = StringsKt.split(langSEntity2.language, new String[]{" "}, false, 0);
-                if (words2.size() >= 2 && !StringsKt.startsWith((String) words2.get(0), "Norwegian", false)
-                        && !StringsKt.startsWith((String) words2.get(0), "Central", false)) {
+                List words2 = vb.h_2.O(langSEntity2.language, new String[]{" "});
+                if (words2.size() >= 2 && !vb.f_2.F((String) words2.get(0), "Norwegian")
+                        && !vb.f_2.F((String) words2.get(0), "Central")) {
                     str = (String) words2.get(0);
                 } else {
                     str = langSEntity2.language;
@@ -167,7 +166,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText(str);
         }
         if (langSEntity2.code.length() > 2) {
-            List codeParts2 = StringsKt.split(langSEntity2.code, new String[]{"-"}, false, 0);
+            List codeParts2 = vb.h_2.O(langSEntity2.code, new String[]{"-"});
             if (!((Collection) codeParts2).isEmpty()) {
                 langSEntity2.setCode((String) codeParts2.get(0));
             }

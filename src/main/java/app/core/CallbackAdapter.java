@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.adapter.HistoryAdapter;
 import app.billing.BillingManager;
 import app.billing2.PurchasesUpdatedListener;
-import databinding.HistoryBinding;
+import app.databinding.HistoryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.ValueListener;

@@ -20,7 +20,7 @@ import translate.fragments.TranslateFragment;
 
 import ui.language.LanguageSelectFragment;
 
-import kotlin.text.StringsKt;
+import text.StringSearchKt;
 
 /**
  * One listener shared by several screens; type selects the action and fixes what runtime class
@@ -83,7 +83,7 @@ public final class SelectButtonClickListener implements View.OnClickListener {
                         CharSequence trimmed;
                         boolean hasText = currentClipboard != null && (clip = currentClipboard.getPrimaryClip()) != null
                                 && (item = clip.getItemAt(0)) != null && (clipText = item.getText()) != null
-                                && (trimmed = StringsKt.trim(clipText)) != null && trimmed.length() > 0;
+                                && (trimmed = StringSearchKt.trim(clipText)) != null && trimmed.length() > 0;
                         if (hasText) {
                             // The reset happens only when there is text to paste, so an empty or
                             // blank clipboard leaves the current state untouched.
