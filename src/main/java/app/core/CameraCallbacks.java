@@ -5,7 +5,7 @@ import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
 import coreimpl.CaptureRequestConfig;
 import functions.BiCallback;
 import futures.FutureBridge;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageDetector;
 import scheduling.UploadTask;
 import sync.Guard;

@@ -20,7 +20,7 @@ import coreimpl.Checks;
 import coreimpl.Failures;
 import coreutil.ThreadGuard;
 import databinding.ActivityPremiumBinding;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 import java.util.ArrayList;

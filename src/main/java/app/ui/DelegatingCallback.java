@@ -28,7 +28,7 @@ import functions.Function1;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

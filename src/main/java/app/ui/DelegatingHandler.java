@@ -37,7 +37,7 @@ import functions.Function1;
 
 import futures.CallbackToFutureAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import cameracore.CameraControls;
 
 import futures.CallbackToFutureAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for two targets: kind 1 means a PremiumActivity target, kind 0 a camera control.

@@ -28,7 +28,7 @@ import helpers.ViewBindings;
 
 import app.listener.SelectButtonClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtilsKt;
 
