@@ -78,6 +78,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return isAdded() && getView() != null;
     }
 
+    /** How many screens pass between two full-screen ads (the remote count, at its default here). */
+    public long getAdTag() {
+        return getApp().subscriptionState == null ? 4L : getApp().subscriptionState.trialDays;
+    }
+
     public App getApp() {
         return (App) requireActivity().getApplication();
     }

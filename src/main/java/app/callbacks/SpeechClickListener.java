@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import translate.fragments.TranslateFragment;
 import app.billing.BillingManager;
 import app.dialogs.UpgradeDialog;
-import app.billing2.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 public final class SpeechClickListener implements View.OnClickListener {
 

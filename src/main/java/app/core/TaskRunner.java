@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.billing2.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import cameracore.CameraException;
 import cameracore.ConfigHolder;
 import cameraimpl.ResultHandler;

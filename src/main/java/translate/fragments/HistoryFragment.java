@@ -37,7 +37,7 @@ import ads.manager.InterstitialManager;
 import app.ads.AdGate;
 import app.adapter.HistoryAdapter;
 import app.base.BaseActivity;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.base.InterstitialShowTask;
 import app.callbacks.SpeakClickListener;
 import app.core.ActionRunnable;

@@ -3,7 +3,7 @@ package translate.fragments;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import java.util.Locale;
 

@@ -34,14 +34,14 @@ import app.ui.DelegatingCallback as PurchasesUpdatedHandler
  */
 class ProdActivity : BaseActivity<ActivityProdBinding>() {
 
-    private val purchaseKey = "kakakapurchase"
+    @JvmField val purchaseKey = "kakakapurchase"
 
-    private var billingManager: BillingManager? = null
-    private val productDetailsList = ArrayList<ProductDetails>()
+    @JvmField var billingManager: BillingManager? = null
+    @JvmField val productDetailsList = ArrayList<ProductDetails>()
 
     private var billingJob: Job? = null
     private var productDetails: ProductDetails? = null
-    private var subscriptionId = "sub_1_week_1"
+    @JvmField var subscriptionId = "sub_1_week_1"
 
     private var openPremium = false
     private var fromAd = false

@@ -35,11 +35,11 @@ import app.adapter.LanguageAdapter2;
 
 import ads.manager.NativeAdLoader;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.databinding.ActivityLanguageBinding;
-import app.model.LanguageItem;
+import model.LanguageItem;
 import kotlin.text.StringsKt;
 
 /**

@@ -38,7 +38,7 @@ import app.billing.BillingManager;
 import callbacks.ListRunnable2;
 
 import com.android.billingclient.api.BillingClient;
-import app.billing2.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
