@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-public class StringUtilsKt extends StringUtilsBase
+public class StringUtilsKt extends TextBase
 {
     /**
      * Two nulls compare equal; null against a non-null value is false.

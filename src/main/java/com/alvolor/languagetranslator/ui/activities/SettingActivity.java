@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -24,18 +23,18 @@ import com.alvolor.voice.camera.languagetranslator.R;
 import databinding.ActivitySettingBinding;
 import databinding.LayoutToolbarBinding;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.listener.SelectButtonClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import pb.Intrinsics;
 
 import text.StringUtilsKt;
 
 import app.ads.AdGate;
 import app.ads.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen: shows the app version, sets the promo row label from install state, hides rows
@@ -55,7 +54,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             if (SettingActivity.this.isFinishing() || SettingActivity.this.isDestroyed() || context == null || intent == null) {
                 return;
             }
-            boolean isUpdate = StringUtilsKt.equals(intent.getAction(), "key_update_pro", false);
+            boolean isUpdate = StringUtilsKt.equalsOptionalCase(intent.getAction(), "key_update_pro", false);
             // This only ever hides rows; a broadcast that arrives while not pro leaves visibility
             // as it is.
             if (isUpdate && SettingActivity.this.isPro()) {
@@ -134,7 +133,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             // The getPackageInfo call differs by SDK level; both branches read this app's own
             // package.
             if (Build.VERSION.SDK_INT >= 33) {
-                packageInfo = getPackageManager().getPackageInfo(getPackageName(), o_2.a());
+                packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.PackageInfoFlags.of(0));
                 expression = "packageManager.getPackag…s.of(0)\n                )";
             } else {
                 packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
