@@ -18,6 +18,15 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<Recycle
 
     public abstract ViewBinding createBinding(RecyclerView parent);
 
+    public void setItems(List<? extends T> rows) {
+        submit(rows);
+    }
+
+    /** Redraws the row at position. */
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     public void submitList(List<? extends T> rows) {
         submit(rows);
     }

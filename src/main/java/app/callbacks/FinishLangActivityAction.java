@@ -12,8 +12,8 @@ public final class FinishLangActivityAction extends Lambda implements Function1 
     public final LangActivity activity;
 
     public FinishLangActivityAction(LangActivity langActivity) {
-        this.activity = langActivity;
         super(1);
+        this.activity = langActivity;
     }
 
     @Override

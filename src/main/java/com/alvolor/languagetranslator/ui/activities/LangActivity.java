@@ -185,10 +185,10 @@ public final class LangActivity extends BaseActivity {
         languageAdapterList.add(new LanguageItem(R.drawable.flag_hi, str5, "Hindi", "hi"));
         String str6 = getString(R.string.text_ur_language);
         Intrinsics.checkNotNullExpressionValue(str6, "context.getString(R.string.text_ur_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_hi, str6, "Urdu", "ur"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_pk, str6, "Urdu", "ur"));
         String str7 = getString(R.string.text_bn_language);
         Intrinsics.checkNotNullExpressionValue(str7, "context.getString(R.string.text_bn_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_hi, str7, "Bengal", "bn"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_bd, str7, "Bengal", "bn"));
         String str8 = getString(R.string.text_id_language);
         Intrinsics.checkNotNullExpressionValue(str8, "context.getString(R.string.text_id_language)");
         // "in", like "iw" below, is the form Locale.getLanguage() reports for this language on
@@ -239,7 +239,7 @@ public final class LangActivity extends BaseActivity {
         languageAdapter.setItems(languageAdapterList);
         ((ActivityLanguageBinding) binding()).rvLanguage.setHasFixedSize(true);
         ActivityLanguageBinding activityLanguageBinding = (ActivityLanguageBinding) binding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         activityLanguageBinding.rvLanguage.setLayoutManager(linearLayoutManager);
         ((ActivityLanguageBinding) binding()).rvLanguage.setAdapter(languageAdapter);
 
