@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvolor.languagetranslator.App;
@@ -19,7 +20,7 @@ import com.alvolor.languagetranslator.App;
  * isPro, isPremium, isAdFree) and opening a fragment over this one (showFragment, openFragment,
  * addFragment).
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
+public abstract class BaseFragment<VB extends ViewBinding> extends p_2 {
 
     public VB mBinding;
     public long lastClickTime;
@@ -91,48 +92,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         ConnectivityManager manager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    }
-
-    // The Fragment methods under the names the minified screens call; each hands on to Fragment.
-
-    public final android.content.Context d0() {
-        return requireContext();
-    }
-
-    public final androidx.fragment.app.FragmentActivity b0() {
-        return requireActivity();
-    }
-
-    public final Bundle c0() {
-        return requireArguments();
-    }
-
-    public final String C(int resId) {
-        return getString(resId);
-    }
-
-    public final boolean G() {
-        return isAdded();
-    }
-
-    public final androidx.lifecycle.LifecycleOwner D() {
-        return getViewLifecycleOwner();
-    }
-
-    public final LayoutInflater z() {
-        return getLayoutInflater();
-    }
-
-    public final void g0(Bundle arguments) {
-        setArguments(arguments);
-    }
-
-    public final android.content.Context w() {
-        return getContext();
-    }
-
-    public final android.content.Context y() {
-        return getContext();
     }
 
     /** Adds the fragment over this one, in the same container, so back returns here. */

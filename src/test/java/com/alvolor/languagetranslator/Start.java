@@ -29,6 +29,11 @@ public class Start {
         TranslationPageServer page = new TranslationPageServer();
         System.setProperty("translate.url", page.baseUrl());
         Activity activity = Launcher.launch();
+        // Work the screen started on background threads (Room) reaches it through the main looper.
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Resumed: " + activity.getClass().getName());
         printTexts(root);

@@ -48,7 +48,13 @@ public class StartTest {
         assertEquals(HomeActivity.class, activity.getClass());
         assertFalse(isPro());
         assertNotNull("App starts Koin", GlobalContext.INSTANCE.getOrNull());
-        assertEquals("English", ((TextView) activity.findViewById(R.id.tvFromLang)).getText().toString());
+        TextView from = activity.findViewById(R.id.tvFromLang);
+        // The chosen languages come from Room on a background thread, then through the main looper.
+        for (int i = 0; i < 500 && !"English".contentEquals(from.getText()); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("English", from.getText().toString());
         assertEquals("Spanish", ((TextView) activity.findViewById(R.id.tvToLang)).getText().toString());
         MenuItem settings = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.item_setting);
         assertNotNull(settings);
