@@ -6,7 +6,7 @@ import app.adapter.VoiceChatAdapter;
 import app.dialogs.AskDialog;
 import app.home.DeleteVoiceItem;
 import app.home.HomeViewModel;
-import app.utils.AppUtilsKt;
+import common.AppUtilsKt;
 
 /**
  * Confirmation handler that wipes the current conversation and resets its playback state.

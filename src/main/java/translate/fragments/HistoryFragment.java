@@ -52,7 +52,7 @@ import app.startup.AdCallbackHolder;
 import app.startup.AdTimeoutTimer;
 import app.startup.LoadingInterstitialDialog;
 import app.translation.entity.HistoryItem;
-import app.utils.AppUtilsKt;
+import common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -23,10 +23,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // The store comes from the producer's owner, here the activity. The creation extras and
         // Koin scope come from the fragment itself.
-        androidx.lifecycle.i0_2 store = ((androidx.lifecycle.j0_2) ownerProducer.invoke()).o();
+        androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         androidx.fragment.app.p_2 owner = fragment;
-        d2.a_2 extras = owner.k();
-        yc.a_2 scope = AppUtilsKt.koinScope(owner);
-        return kc.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, extras, null, scope, null);
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner.k();
+        org.koin.core.scope.Scope scope = AppUtilsKt.koinScope(owner);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
     }
 }
