@@ -16,7 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
@@ -36,17 +36,17 @@ import ads.manager.InterstitialLoader;
 import ads.manager.InterstitialManager;
 import app.ads.AdGate;
 import app.adapter.HistoryAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import base.BaseFragment;
 import app.base.InterstitialShowTask;
 import app.callbacks.SpeakClickListener;
 import app.core.ActionRunnable;
-import app.core.ListRunnable;
-import app.core.MultiSelectMenuListener;
+import app.core.ActionRunnable;
+import app.core.CallbackAdapter;
 import app.databinding.HistoryBinding;
 import app.home.HomeViewModel;
 import app.home.UserOnSetFavouriteJob;
-import app.menu.MultiDeleteListener;
+import app.ui.DelegatingCallback;
 import app.startup.ActionClickListener;
 import app.startup.AdCallbackHolder;
 import app.startup.AdTimeoutTimer;
@@ -112,7 +112,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
       };
       // The callback is tied to this fragment's lifecycle, so it stops intercepting once the
       // fragment is gone.
-      activity.j.a(this, callback);
+      activity.getOnBackPressedDispatcher().addCallback(this, callback);
    }
 
    @Override
@@ -184,7 +184,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             int defaultType = HistoryFragment.DEFAULT_TYPE;
             HomeViewModel viewModel = HistoryFragment.this.getViewModel();
             UserOnSetFavouriteJob job = new UserOnSetFavouriteJob(viewModel, item, null);
-            AppUtilsKt.launch(viewModel.scope, null, job, 3);
+            AppUtilsKt.launch(viewModel.getScope(), null, job, 3);
             return Unit.INSTANCE;
          }
       }
@@ -203,7 +203,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             Intrinsics.checkNotNullParameter(item, "it");
             int defaultType = HistoryFragment.DEFAULT_TYPE;
             HistoryFragment fragment = HistoryFragment.this;
-            fragment.getViewModel().currentHistoryItem = item;
+            fragment.getViewModel().setCurrentHistoryItem(item);
             int counter = AdGate.counter;
             // Minimum gap between full-screen ads, in seconds: 30 when isVietnam is true, 15
             // otherwise.
@@ -289,8 +289,8 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
       int emptyTextId;
       // A missing "extra_type" reads as 0, which selects the history.
       if((this.extraType = this.c0().getInt("extra_type")) == 1) {
-         LiveData data = this.getViewModel().favoriteItems;
-         x0_2 owner = this.D();
+         LiveData data = this.getViewModel().getFavouriteList();
+         LifecycleOwner owner = this.D();
          final class FavoritesObserver extends Lambda implements Function1 {
             public FavoritesObserver() {
                super(1);
@@ -304,7 +304,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
                // cannot alter it mid-update.
                ArrayList copy = new ArrayList<>((Collection)list);
                androidx.fragment.app.p_2 fragment = HistoryFragment.this;
-               fragment.b0().runOnUiThread(new ListRunnable(5, fragment, copy));
+               fragment.b0().runOnUiThread(new ActionRunnable(5, fragment, copy));
                return Unit.INSTANCE;
             }
          }
@@ -314,8 +314,8 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          binding = (HistoryBinding)this.getViewBinding();
          emptyTextId = R.string.text_empty_favorite;
       } else {
-         LiveData data = this.getViewModel().historyItems;
-         x0_2 owner = this.D();
+         LiveData data = this.getViewModel().getHistoryList();
+         LifecycleOwner owner = this.D();
          final class HistoryObserver extends Lambda implements Function1 {
             public HistoryObserver() {
                super(1);
@@ -348,17 +348,17 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
       HistoryBinding navigationBinding = (HistoryBinding)this.getViewBinding();
       ActionClickListener navigationListener = new ActionClickListener(this, 1);
       navigationBinding.toolbar.setNavigationOnClickListener(navigationListener);
-      ((HistoryBinding)this.getViewBinding()).toolbar.m(R.menu.menu_multi_select);
+      ((HistoryBinding)this.getViewBinding()).toolbar.inflateMenu(R.menu.menu_multi_select);
       HistoryBinding menuBinding = (HistoryBinding)this.getViewBinding();
-      MultiSelectMenuListener menuListener = new MultiSelectMenuListener(this);
+      CallbackAdapter menuListener = new CallbackAdapter(this);
       menuBinding.toolbar.setOnMenuItemClickListener(menuListener);
       HistoryBinding deleteNavigationBinding = (HistoryBinding)this.getViewBinding();
       SpeakClickListener deleteNavigationListener = new SpeakClickListener(this, 1);
       deleteNavigationBinding.toolbarMultiDelete.setNavigationOnClickListener(deleteNavigationListener);
       ((HistoryBinding)this.getViewBinding()).toolbarMultiDelete.getMenu().clear();
-      ((HistoryBinding)this.getViewBinding()).toolbarMultiDelete.m(R.menu.menu_multi_delete);
+      ((HistoryBinding)this.getViewBinding()).toolbarMultiDelete.inflateMenu(R.menu.menu_multi_delete);
       HistoryBinding deleteMenuBinding = (HistoryBinding)this.getViewBinding();
-      MultiDeleteListener deleteListener = new MultiDeleteListener(this);
+      DelegatingCallback deleteListener = new DelegatingCallback(this);
       deleteMenuBinding.toolbarMultiDelete.setOnMenuItemClickListener(deleteListener);
       if(this.isAdFree()) {
          ((HistoryBinding)this.getViewBinding()).textAdLoading.setVisibility(8);
@@ -457,9 +457,9 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          // across it.
          ViewModelStore store = ((ViewModelStoreOwner)this.$activityProvider.invoke()).getViewModelStore();
          androidx.fragment.app.p_2 fragment = this.$fragment;
-         d2.a_2 extras = fragment.k();
-         yc.a_2 scope = AppUtilsKt.getScope(fragment);
-         return kc.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, extras, null, scope, null);
+         androidx.lifecycle.viewmodel.CreationExtras extras = fragment.k();
+         org.koin.core.scope.Scope scope = AppUtilsKt.getScope(fragment);
+         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
       }
    }
 
