@@ -42,8 +42,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 TranslateFragment this$02 = (TranslateFragment) ref0;
                 int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (this$02.getViewModel().getSelectedText() != null) {
-                    this$02.copyToClipboard("Translated", this$02.getViewModel().getSelectedText());
+                if (this$02.getViewModel().selectedText != null) {
+                    this$02.copyToClipboard("Translated", this$02.getViewModel().selectedText);
                     return;
                 }
                 return;

@@ -186,7 +186,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             boolean isEmptyCode = fromCode2 != null && fromCode2.length() == 0;
             LangSEntity fromEntity = new LangSEntity(obj2, fromCodeOrEmpty, isEmptyCode, true, 32);
             this.activity.getViewModel().setSelectedLanguageItem(fromEntity);
-            String str2 = this.activity.getViewModel().getLanguageCode();
+            String str2 = this.activity.getViewModel().languageCode;
             String toCodeOrEmpty = str2 == null ? "" : str2;
             LangSEntity toEntity = new LangSEntity(obj3, toCodeOrEmpty, false, false, 32);
             this.activity.getViewModel().setSelectedLanguageItem(toEntity);

@@ -62,8 +62,8 @@ public final class SpeechClickListener implements View.OnClickListener {
                 TranslateFragment this$03 = (TranslateFragment) value;
                 int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                if (this$03.getViewModel().getLanguageCode() != null && this$03.getViewModel().getSelectedText() != null) {
-                    Locale locale = new Locale(this$03.getViewModel().getLanguageCode());
+                if (this$03.getViewModel().languageCode != null && this$03.getViewModel().selectedText != null) {
+                    Locale locale = new Locale(this$03.getViewModel().languageCode);
                     TextToSpeech textToSpeech = this$03.fromTextToSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
@@ -74,7 +74,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                     }
                     TextToSpeech feo1 = this$03.toTextToSpeech;
                     if (feo1 != null) {
-                        feo1.speak(this$03.getViewModel().getSelectedText(), TextToSpeech.QUEUE_FLUSH, null, "tts1");
+                        feo1.speak(this$03.getViewModel().selectedText, TextToSpeech.QUEUE_FLUSH, null, "tts1");
                         return;
                     }
                     return;

@@ -21,24 +21,25 @@ import app.translation.entity.TransVEntity
 import app.listener.LocalDataSources
 import app.listener.SettingsRepository
 
-class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSources) : ViewModel() {
+class HomeViewModel(@JvmField val settings: SettingsRepository, val database: LocalDataSources) : ViewModel() {
     final val favouriteState = MutableLiveData<Boolean?>()
     final val speakingState = MutableLiveData<Boolean?>()
-    final val errorMessage = MutableLiveData<String?>()
-    final val isRecording = MutableLiveData<Boolean?>()
-    final var autoDetect = true
-    final val fromLanguage = MutableLiveData<LanguageInfo?>()
-    final val toLanguage = MutableLiveData<LanguageInfo?>()
-    final val isPlaying = MutableLiveData<Boolean?>()
-    final val isTranslating = MutableLiveData<Boolean?>()
+    @JvmField final val errorMessage = MutableLiveData<String?>()
+    @JvmField final val isRecording = MutableLiveData<Boolean?>()
+    @JvmField final var autoDetect = true
+    @JvmField final val fromLanguage = MutableLiveData<LanguageInfo?>()
+    @JvmField final val toLanguage = MutableLiveData<LanguageInfo?>()
+    @JvmField final val isPlaying = MutableLiveData<Boolean?>()
+    @JvmField final val isTranslating = MutableLiveData<Boolean?>()
+    @JvmField var fromCode: String? = null
     final var fromCc3: String? = null
     final var toCc3: String? = null
-    final var currentHistoryItem: HistoryItem? = null
-    final var selectedText: String? = null
+    @JvmField final var currentHistoryItem: HistoryItem? = null
+    @JvmField final var selectedText: String? = null
     final var isSwitchEnabled = false
     final val fromLanguageSelection = MutableLiveData<LanguageInfo?>()
     final val toLanguageSelection = MutableLiveData<LanguageInfo?>()
-    final var pendingText: String? = null
+    @JvmField final var pendingText: String? = null
     final var pendingResource: MResource<String?>? = null
     final val isSwapEnabled = MutableLiveData<Boolean?>()
     final var hasResult = true
@@ -46,13 +47,14 @@ class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSou
     final val fromLanguageName = MutableLiveData<String?>()
     final val toLanguageName = MutableLiveData<String?>()
     final val historyItem = MutableLiveData<HistoryItem?>()
-    final val voiceItems = MutableLiveData<List<TransVEntity?>?>()
+    @JvmField final val voiceItems = MutableLiveData<List<TransVEntity?>?>()
     final var recentLanguages = ArrayList<SimplifiedLanguage?>()
     /**
      * Runs on the main thread; work is moved to IO with withContext. Its Job is never cancelled in
      * onCleared, so launched work can outlive the view model.
      */
-    final val scope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField final val scope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField final var languageCode: String? = null
     final val fromText = MutableLiveData<String?>()
     final val toText = MutableLiveData<String?>()
     final val fromLanguageLabel = MutableLiveData<String?>()
@@ -63,16 +65,16 @@ class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSou
         recentLanguages.clear()
     }
 
-    var fromCode: String? = null
-        set(nameEN) {
+    final fun setFromCode(nameEN: String?) {
         Log.v("fromCode", "set=$nameEN")
         // Empty or null names are ignored, so the last non-empty code is kept.
         if (nameEN != null && nameEN.length > 0)
-            field = nameEN
+            fromCode = nameEN
     }
-        get() {
-        Log.v("fromCode", "get=$field")
-        return field
+
+    fun getFromCode(): String? {
+        Log.v("fromCode", "get=$fromCode")
+        return fromCode
     }
 
     fun resetSettings() {}
@@ -80,9 +82,9 @@ class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSou
     // The names the Java screens use for the same state.
     fun reset() = resetSettings()
     fun getSourceCode(): String? = fromCode
-    fun setSourceCode(code: String?) { fromCode = code }
+    fun setSourceCode(code: String?) { setFromCode(code) }
     fun getTargetLanguageCode(): String? = languageCode
-    fun setTargetCode(code: String?) { languageCode = code }
+    fun setTargetCode(code: String?) { if (code != null) setLanguageCode(code) }
     fun saveLanguage(languageItem: LangSEntity?) = setSelectedLanguageItem(languageItem)
     fun cancelTranslation() = scope.coroutineContext.cancelChildren()
 
@@ -130,13 +132,12 @@ class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSou
     val savedLanguagePairs = database.languagePairDao.getFavouriteTranslations()
     val favouriteList: LiveData<List<HistoryItem>> = database.translationDao.getTranslationsFlow()
 
-    val voiceHistory: LiveData<List<TransVEntity>> = database.translationVoiceDao.getVoices()
+    @JvmField val voiceHistory: LiveData<List<TransVEntity>> = database.translationVoiceDao.getVoices()
 
-    var languageCode: String? = null
-        set(code) {
+    fun setLanguageCode(code: String) {
         // An empty code is ignored and the previous one stays.
-        if (code != null && code.length > 0)
-            field = code
+        if (code.length > 0)
+            languageCode = code
     }
 
     /**
@@ -177,7 +178,7 @@ class HomeViewModel(val settings: SettingsRepository, val database: LocalDataSou
 
     val allLanguages = database.languageDao.getLanguages()
     val downloadedLanguages = database.languageDao.getDownloadedLanguages()
-    val selectedLanguages: LiveData<List<LangSEntity>> = database.languageDao.getFavoriteLanguages()
+    @JvmField val selectedLanguages: LiveData<List<LangSEntity>> = database.languageDao.getFavoriteLanguages()
 
     final val isOnline = MutableLiveData<Boolean?>()
 

@@ -50,15 +50,15 @@ public final class HomeClickListener implements View.OnClickListener {
                 TranslateFragment fragment = (TranslateFragment) this.target;
                 pb.h_2.e(fragment, "this$0");
                 // Without a current history item the click does nothing.
-                if (fragment.getViewModel().getCurrentHistoryItem() != null) {
+                if (fragment.getViewModel().currentHistoryItem != null) {
                     HomeViewModel viewModel = fragment.getViewModel();
-                    HistoryItem item = fragment.getViewModel().getCurrentHistoryItem();
+                    HistoryItem item = fragment.getViewModel().currentHistoryItem;
                     kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> job = (scope, c) -> UserOnSetFavouriteJobKt.userOnSetFavouriteJob(viewModel, item, c);
                     // The favourite toggle is launched on the view model's scope and isn't
                     // awaited.
-                    a0_2.A(viewModel.getScope(), null, job, 3);
+                    a0_2.A(viewModel.scope, null, job, 3);
                     LayoutBinding binding = (LayoutBinding) fragment.getBinding();
-                    HistoryItem current = fragment.getViewModel().getCurrentHistoryItem();
+                    HistoryItem current = fragment.getViewModel().currentHistoryItem;
                     // Throws if the current item was cleared since the check above.
                     pb.h_2.b(current);
                     // The toggle runs asynchronously, so the icon shows the state it switches to.

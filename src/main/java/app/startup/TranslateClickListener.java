@@ -82,7 +82,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                             CharSequence output = ((LayoutBinding) fragment.getBinding()).textOutput.getText();
                             // Codes are read before the swap because they are overwritten below.
                             String sourceCode = fragment.getViewModel().getSourceCode();
-                            String targetCode = fragment.getViewModel().getLanguageCode();
+                            String targetCode = fragment.getViewModel().languageCode;
                             String source = fragment.getViewModel().getSourceCode();
                             String sourceOrEmpty = source == null ? "" : source;
                             String sourceToCheck = fragment.getViewModel().getSourceCode();
@@ -92,9 +92,9 @@ public final class TranslateClickListener implements View.OnClickListener {
                             // separates target from source.
                             LangSEntity fromEntry = new LangSEntity(fromName, sourceOrEmpty, sourceEmpty, false, 32);
                             fragment.getViewModel().saveLanguage(fromEntry);
-                            String target = fragment.getViewModel().getLanguageCode();
+                            String target = fragment.getViewModel().languageCode;
                             String targetOrEmpty = target == null ? "" : target;
-                            String targetToCheck = fragment.getViewModel().getLanguageCode();
+                            String targetToCheck = fragment.getViewModel().languageCode;
                             boolean targetEmpty = targetToCheck != null && targetToCheck.length() == 0;
                             LangSEntity toEntry = new LangSEntity(toName, targetOrEmpty, targetEmpty, true, 32);
                             fragment.getViewModel().saveLanguage(toEntry);

@@ -184,7 +184,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             int defaultType = HistoryFragment.DEFAULT_TYPE;
             HomeViewModel viewModel = HistoryFragment.this.getViewModel();
             UserOnSetFavouriteJob job = new UserOnSetFavouriteJob(viewModel, item, null);
-            AppUtilsKt.launch(viewModel.getScope(), null, job, 3);
+            AppUtilsKt.launch(viewModel.scope, null, job, 3);
             return Unit.INSTANCE;
          }
       }
@@ -203,7 +203,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             Intrinsics.checkNotNullParameter(item, "it");
             int defaultType = HistoryFragment.DEFAULT_TYPE;
             HistoryFragment fragment = HistoryFragment.this;
-            fragment.getViewModel().setCurrentHistoryItem(item);
+            fragment.getViewModel().currentHistoryItem = item;
             int counter = AdGate.counter;
             // Minimum gap between full-screen ads, in seconds: 30 when isVietnam is true, 15
             // otherwise.

@@ -53,6 +53,6 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
     public void initViews() {
         getBinding(this).toolbar.inflateMenu(R.menu.menu_home);
         LoadLanguagesAction loadLanguages = new LoadLanguagesAction(this);
-        getViewModel().getSelectedLanguages().observe(this, loadLanguages::invoke);
+        getViewModel().selectedLanguages.observe(this, loadLanguages::invoke);
     }
 }
