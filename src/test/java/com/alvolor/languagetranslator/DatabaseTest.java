@@ -65,7 +65,7 @@ public class DatabaseTest {
         viewModel.getFromText().setValue("hello");
         viewModel.getToText().setValue("hola");
         run((scope, c) -> UserSingleAddToHistoryJobKt.userSingleAddToHistoryJob(viewModel, c));
-        HistoryItem saved = viewModel.getCurrentHistoryItem();
+        HistoryItem saved = viewModel.currentHistoryItem;
         assertTrue(saved.id > 0);
         assertEquals("English To Spanish|hello|hola|0;", query("SELECT source_to_target, source_text, translate_text, favourite_status FROM TransSEntity"));
 
