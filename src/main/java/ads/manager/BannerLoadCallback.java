@@ -13,7 +13,7 @@ public final class BannerLoadCallback extends p5.c_2 {
 
     @Override
     public final void onAdFailedToLoad(p5.l_2 adError) {
-        NativeAdLoader.LoadListener listener = this.loader.listener;
+        NativeAdLoader.Listener listener = this.loader.listener;
         if (listener != null) {
             listener.onAdFailed();
         }

@@ -3,11 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class AdSize {
+public class AdSize {
     private final int widthDp;
     private final int heightDp;
 
-    private AdSize(int widthDp, int heightDp) {
+    protected AdSize(int widthDp, int heightDp) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
     }
