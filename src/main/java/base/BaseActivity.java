@@ -12,6 +12,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import ads.manager.InterstitialLoader;
+import ads.manager.InterstitialManager;
+import app.ads.LanguagePreferences;
+import com.alvolor.languagetranslator.App;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -120,6 +125,34 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public boolean isPremium() {
         return isPro();
+    }
+
+    /** Shows the full-screen ad if one may show (InterstitialManager decides), then runs next with whether it showed. */
+    public void showInterstitial(int placement, Function1<? super Boolean, Unit> next) {
+        InterstitialManager.showInterstitial(this, result -> next.invoke(result == InterstitialLoader.InterstitialResult.SUCCESS));
+    }
+
+    public void showAd(int placement, Function1<? super Boolean, Unit> next) {
+        showInterstitial(placement, next);
+    }
+
+    public void runWithAd(int placement, Function1<? super Boolean, Unit> next) {
+        showInterstitial(placement, next);
+    }
+
+    /** How many screens have been opened since the last full-screen ad. */
+    public int getAdPlacement() {
+        return LanguagePreferences.getInt(this, "pref_count_activity");
+    }
+
+    public int getAdPosition() {
+        return getAdPlacement();
+    }
+
+    /** How many screens pass between two full-screen ads (the remote count, at its default here). */
+    public long getAdFrequency() {
+        App app = (App) getApplication();
+        return app.subscriptionState == null ? 4L : app.subscriptionState.trialDays;
     }
 
     public boolean isActivityAlive() {
