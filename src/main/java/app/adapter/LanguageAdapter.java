@@ -58,11 +58,11 @@ public final class LanguageAdapter extends BaseBindingAdapter {
             LayoutItemLangTranslateBinding languageTranslateItemBinding = (LayoutItemLangTranslateBinding) binding;
             languageTranslateItemBinding.tvName.setText(item.getName());
         }
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(view.getContext());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
         String flag = item.getFlag();
         // The flag value is handed to Glide as the image source.
-        com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).y(flag);
-        requestBuilder.w(((LayoutItemLangTranslateBinding)binding).ivIcon);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(flag);
+        requestBuilder.into(((LayoutItemLangTranslateBinding)binding).ivIcon);
         ImageView imageView = ((LayoutItemLangTranslateBinding)binding).ivCheck;
         boolean selected = item.getSelected();
         // 0 is VISIBLE and 8 is GONE; the tick follows the item's own selected flag, not

@@ -40,7 +40,7 @@ public final class AskDialog extends BaseDialog {
     }
 
     @Override
-    public final t2.a_2 inflateContentView() {
+    public final androidx.viewbinding.ViewBinding inflateContentView() {
         View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_ask, null, false);
         // i tracks the view being looked up, so the exception names the first missing one.
         int i = R.id.text_cancel;
