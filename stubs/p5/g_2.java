@@ -12,7 +12,7 @@ public final class g_2 extends AdSize {
 
     /** The anchored adaptive banner size for this width, as AdSize gives it. */
     public static g_2 a(Context context, int widthDp) {
-        return new g_2(widthDp, Math.max(50, Math.min(90, widthDp / 8)));
+        return new g_2(widthDp, anchoredHeightDp(widthDp));
     }
 
     public int b(Context context) {

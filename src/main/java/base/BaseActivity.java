@@ -1,6 +1,5 @@
 package base;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -120,7 +119,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     /** The pro state that only a purchase sets. */
     public boolean isPro() {
-        return getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getBoolean("pref_is_pro", false);
+        return LanguagePreferences.getBoolean(this, "pref_is_pro");
     }
 
     public boolean isPremium() {
@@ -151,8 +150,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     /** How many screens pass between two full-screen ads (the remote count, at its default here). */
     public long getAdFrequency() {
-        App app = (App) getApplication();
-        return app.subscriptionState == null ? 4L : app.subscriptionState.trialDays;
+        return ((App) getApplication()).adFrequency();
     }
 
     public boolean isActivityAlive() {

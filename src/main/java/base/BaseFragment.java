@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alvolor.languagetranslator.App;
 
+import app.ads.LanguagePreferences;
+
 /**
  * The one base of the app's fragments, under the names each screen uses: the binding
  * (mBinding, getBinding, getViewBinding), the pro check (isPurchased, isPremiumUser, isProUser,
@@ -51,8 +53,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends p_2 {
     }
 
     public boolean isPurchased() {
-        return requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
-                .getBoolean("pref_is_pro", false);
+        return LanguagePreferences.getBoolean(requireContext(), "pref_is_pro");
     }
 
     public boolean isPremiumUser() {
@@ -81,7 +82,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends p_2 {
 
     /** How many screens pass between two full-screen ads (the remote count, at its default here). */
     public long getAdTag() {
-        return getApp().subscriptionState == null ? 4L : getApp().subscriptionState.trialDays;
+        return getApp().adFrequency();
     }
 
     public App getApp() {

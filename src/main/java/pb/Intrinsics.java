@@ -1,8 +1,8 @@
 package pb;
 
 /** Kotlin's Intrinsics under the half-renamed name some copies call; each method hands on to it. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void b(Object value) {

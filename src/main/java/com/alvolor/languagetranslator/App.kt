@@ -26,6 +26,9 @@ class App : Application() {
     val consentState: SubscriptionState?
         get() = subscriptionState
 
+    /** How many screens pass between two full-screen ads: the remote count, 4 when there is none. */
+    fun adFrequency(): Long = subscriptionState?.trialDays ?: 4L
+
     override fun onCreate() {
         super.onCreate()
         instance = this

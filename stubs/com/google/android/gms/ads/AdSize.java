@@ -14,7 +14,11 @@ public class AdSize {
 
     /** A banner as wide as asked, and between 50 and 90 dp high. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
-        return new AdSize(widthDp, Math.max(50, Math.min(90, widthDp / 8)));
+        return new AdSize(widthDp, anchoredHeightDp(widthDp));
+    }
+
+    protected static int anchoredHeightDp(int widthDp) {
+        return Math.max(50, Math.min(90, widthDp / 8));
     }
 
     public int getHeightInPixels(Context context) {
