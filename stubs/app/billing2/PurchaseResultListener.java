@@ -6,5 +6,5 @@ import com.android.billingclient.api.BillingResult;
 import java.util.List;
 
 public interface PurchaseResultListener {
-    void onPurchasesUpdated(BillingResult billingResult, List<?> purchases);
+    void onPurchasesResult(BillingResult billingResult, List<?> purchases);
 }

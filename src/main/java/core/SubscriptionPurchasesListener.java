@@ -17,7 +17,7 @@ public final class SubscriptionPurchasesListener implements PurchaseResultListen
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<?> purchases) {
+    public void onPurchasesResult(BillingResult billingResult, List<?> purchases) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             activity.runOnUiThread(new SubsListCallback(billingResult, activity, purchases));
         }

@@ -29,17 +29,18 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
+import options.BillingParams;
 import pb.h_2;
 
 import app.core.CallbackAdapter;
-import app.util.SwitchCallback;
+import app.ui.DelegatingHandler;
 
-import app.billing2.a_2;
+import app.billing2.PurchaseTokenParams;
 import app.billing2.BillingClientImpl;
 import app.billing2.c0_2;
-import app.billing2.d0_2;
+import app.billing2.AcknowledgePurchaseCallable;
 import app.billing2.d_2;
-import app.billing2.e0_2;
+import app.billing2.ActionRunnable;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -482,7 +483,7 @@ public final class BillingManager {
      * consumePurchase; each of these does nothing while billingClient is null.
      */
     public final void createBillingClient() {
-        final aa.d_2 options = new aa.d_2();
+        final BillingParams options = new BillingParams();
 
         if (this.context != null) {
             final PurchasesUpdatedListener purchasesUpdatedListener = this.purchasesUpdatedListener;
@@ -519,7 +520,7 @@ public final class BillingManager {
                     QueryProductDetailsParams.newBuilder().setProductList(subscriptionProducts).build();
             final BillingClientImpl billingClient = this.billingClient;
             if (billingClient != null) {
-                billingClient.y(queryProductDetailsParams, new SwitchCallback(this, 6));
+                billingClient.y(queryProductDetailsParams, new DelegatingHandler(this, 6));
             }
         }
         final List<? extends QueryProductDetailsParams.Product> inAppProducts = this.inAppProducts;
@@ -541,12 +542,12 @@ public final class BillingManager {
         final JSONObject c = purchase.c;
         final String optString = c.optString("token", c.optString("purchaseToken"));
         if (optString != null) {
-            final a_2 purchaseTokenParams = new a_2();
-            purchaseTokenParams.a = optString;
+            final PurchaseTokenParams purchaseTokenParams = new PurchaseTokenParams();
+            purchaseTokenParams.token = optString;
 
             final BillingClientImpl billingClient = this.billingClient;
             if (billingClient != null) {
-                final PurchaseAcknowledgeListener listener = new PurchaseAcknowledgeListener(this, purchase);
+                final AcknowledgeListener listener = new AcknowledgeListener(this, purchase);
 
                 BillingResult j;
                 int n;
@@ -556,7 +557,7 @@ public final class BillingManager {
                     j = com.android.billingclient.api.b_2.j;
                     n = 2;
                 }
-                else if (TextUtils.isEmpty(purchaseTokenParams.a)) {
+                else if (TextUtils.isEmpty(purchaseTokenParams.token)) {
                     zzb.zzk("BillingClient", "Please provide a valid purchase token.");
                     j = com.android.billingclient.api.b_2.g;
                     n = 26;
@@ -566,20 +567,20 @@ public final class BillingManager {
                     n = 27;
                 }
                 else {
-                    final Callable<?> callable = new d0_2(billingClient, purchaseTokenParams, listener);
+                    final Callable<?> callable = new AcknowledgePurchaseCallable(billingClient, purchaseTokenParams, listener);
                     // Runs on a background thread with a 30 s timeout; the e0_2 handler covers
                     // timeout, and a null future is reported with code 25.
-                    if (billingClient.F(callable, 30000L, new e0_2(0, billingClient, listener), billingClient.B()) == null) {
+                    if (billingClient.F(callable, 30000L, new ActionRunnable(0, billingClient, listener), billingClient.B()) == null) {
                         final BillingResult j2 = billingClient.D();
                         n = 25;
                         j = j2;
                         billingClient.G(u_2.a(n, 3, j));
-                        listener.a(j);
+                        listener.onAcknowledged(j);
                     }
                     return;
                 }
                 billingClient.G(u_2.a(n, 3, j));
-                listener.a(j);
+                listener.onAcknowledged(j);
                 return;
             }
             return;

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingResult;
 import java.util.List;
 
 import app.billing2.PurchaseResultListener;
-import logging.LogUtils;
+import utils.LogUtils;
 
 public final class PurchasesRestoredListener implements PurchaseResultListener {
    public final BillingManager owner;
@@ -24,7 +24,7 @@ public final class PurchasesRestoredListener implements PurchaseResultListener {
       Log.d(tag, "queryPurchasesAsync");
       boolean notify = this.notifyEnabled;
       if (billingResult.a == 0 && !list.isEmpty()) {
-         LogUtils.logCount("billingResult.responseCode == BillingClient.BillingResponseCode.OK   purchased size=",
+         LogUtils.log("billingResult.responseCode == BillingClient.BillingResponseCode.OK   purchased size=",
                  list.size(), tag);
          BillingManager.PurchaseListener listener = manager.setupListener;
          if (listener != null) {

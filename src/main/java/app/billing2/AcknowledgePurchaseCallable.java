@@ -1,5 +1,6 @@
 package app.billing2;
 
+import com.android.billingclient.api.BillingResult;
 import android.os.Bundle;
 
 import app.billing.AcknowledgeListener;
@@ -29,7 +30,7 @@ public final class AcknowledgePurchaseCallable implements Callable
 
     @Override
     public final Object call(){
-        com.android.billingclient.api.a_2 billingresult;
+        BillingResult billingresult;
         Bundle bundle;
         try
         {

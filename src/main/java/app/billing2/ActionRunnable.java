@@ -1,5 +1,6 @@
 package app.billing2;
 
+import com.android.billingclient.api.BillingResult;
 import android.content.Context;
 
 import app.billing.AcknowledgeListener;
@@ -41,7 +42,7 @@ public final class ActionRunnable implements Runnable{
             case 0->{
                 BillingClientImpl client = (BillingClientImpl) payload;
                 AcknowledgeListener listener = (AcknowledgeListener) extra;
-                com.android.billingclient.api.a_2 result;
+                BillingResult result;
                 // Result k is logged with event code 24 and given to the listener straight away,
                 // without any service call.
                 result = com.android.billingclient.api.b_2.k;

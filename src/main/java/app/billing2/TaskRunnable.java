@@ -1,5 +1,6 @@
 package app.billing2;
 
+import com.android.billingclient.api.BillingResult;
 import android.os.RemoteException;
 
 import b7.c3_2;
@@ -50,7 +51,7 @@ public final class TaskRunnable
         switch (kind) {
             case 0 -> {
                 BillingClientImpl billingClientImpl = (BillingClientImpl) payload;
-                com.android.billingclient.api.a_2 billingResult = (com.android.billingclient.api.a_2) extra;
+                BillingResult billingResult = (BillingResult) extra;
                 // If no listener is set the result is only logged, never delivered.
                 if (billingClientImpl.broadcastManager.listener != null) {
                     billingClientImpl.broadcastManager.listener.onPurchasesUpdated(billingResult, null);

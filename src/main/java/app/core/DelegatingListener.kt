@@ -41,7 +41,7 @@ class DelegatingListener(
         return provider[key]
     }
 
-    override fun onPurchasesUpdated(billingResult: BillingResult, list: List<*>) {
+    override fun onPurchasesResult(billingResult: BillingResult, list: List<*>) {
         val activity = target as SplashActivity
         // Skips the UI callback once the activity is finishing or destroyed, so nothing runs
         // against a dead screen.

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.android.billingclient.api.BillingResult;
 import android.util.Log;
 
 import app.billing.BillingManager;
@@ -8,13 +9,13 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import app.billing2.i_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Purchase update listener for the upgrade dialog; it consumes every purchase it receives after a
  * successful result.
  */
-public final class UpgradePurchaseListener implements i_2 {
+public final class UpgradePurchaseListener implements PurchasesUpdatedListener {
     public final UpgradeDialog upgradeDialog;
 
     public UpgradePurchaseListener(UpgradeDialog upgradeDialog) {
@@ -22,7 +23,7 @@ public final class UpgradePurchaseListener implements i_2 {
     }
 
     @Override
-    public final void b(com.android.billingclient.api.a_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         UpgradeDialog upgradeDialog = this.upgradeDialog;
         // A result code other than 0 counts as a cancelled or failed purchase and nothing is
         // consumed.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.billingclient.api.BillingResult;
 import android.util.Log;
 import android.view.MenuItem;
 
@@ -70,7 +71,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onPurchasesResponse(com.android.billingclient.api.a_2 billingResult, List purchases) {
+    public final void onPurchasesResponse(BillingResult billingResult, List purchases) {
         ProdActivity prodActivity = (ProdActivity) this.owner;
         int n = ProdActivity.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(prodActivity, "this$0");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.billingclient.api.BillingResult;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,7 +44,7 @@ import java.util.ArrayList;
 
 import lang.Unit;
 
-import logging.LogUtils;
+import utils.LogUtils;
 
 import mapping.Mapper;
 
@@ -102,7 +103,7 @@ public final class DelegatingHandler
     }
 
     @Override
-    public final void onDetailsResponse(com.android.billingclient.api.a_2 billingResult, ArrayList arrayList) {
+    public final void onDetailsResponse(BillingResult billingResult, ArrayList arrayList) {
         BillingManager billingManager = (BillingManager) this.owner;
         Intrinsics.checkNotNullParameter(billingManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -178,7 +179,7 @@ public final class DelegatingHandler
                 // frequency must be non-zero, or the modulo throws ArithmeticException. With
                 // frequency 3 the count goes 0→1→2 and then stays at 2, since 2%3≠0 and 2≥2.
                 if (count % (int) frequency != 0 && count >= frequency - 1L) {
-                    LogUtils.logValue("NO update count=", count, "bxxx");
+                    LogUtils.log("NO update count=", count, "bxxx");
                 } else {
                     count++;
                     Log.d("bxxx", "update count=" + count);

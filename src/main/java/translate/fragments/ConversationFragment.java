@@ -59,7 +59,7 @@ import lambdas.SuccessListenerAdapter;
 import lambdas.ToLanguageFailureListener;
 import ui.language.LanguageSelectFragment;
 import listeners.SuccessListenerWrapper;
-import logging.LogUtils;
+import utils.LogUtils;
 import app.ads.LanguageCache;
 import app.ads.LanguagePreferences;
 import viewmodel.FromLanguageIdListener;
@@ -642,7 +642,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     }
 
                     int size = voiceItems == null ? 0 : voiceItems.size();
-                    LogUtils.debug("viewModel.voiceItems size=", size, "VConversationFragment");
+                    LogUtils.log("viewModel.voiceItems size=", size, "VConversationFragment");
 
                     boolean isEmpty = (Collection) voiceItems == null || ((Collection) voiceItems).isEmpty();
                     if (isEmpty) {
@@ -781,7 +781,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             public final Unit invoke(Object p1) {
                 List pronounceCandidates = (List) p1;
                 int candidatesCount = pronounceCandidates == null ? 0 : pronounceCandidates.size();
-                LogUtils.debug("viewModel.pronounceList size=", candidatesCount, "VConversationFragment");
+                LogUtils.log("viewModel.pronounceList size=", candidatesCount, "VConversationFragment");
 
                 // A null or empty list is ignored entirely, so the adapter keeps its previous
                 // contents.

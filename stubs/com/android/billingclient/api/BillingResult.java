@@ -2,10 +2,13 @@
 package com.android.billingclient.api;
 
 public final class BillingResult {
+    /** The response code, under the name the app's copies of the library read. */
+    public final int a;
     private final int responseCode;
     private final String debugMessage;
 
     public BillingResult(int responseCode, String debugMessage) {
+        this.a = responseCode;
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
     }

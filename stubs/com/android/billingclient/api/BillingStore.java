@@ -10,6 +10,7 @@ import java.util.List;
 
 public final class BillingStore {
     private static final List<Purchase> purchases = new ArrayList<>();
+    private static final List<ProductDetails> products = new ArrayList<>();
 
     private BillingStore() {
     }
@@ -19,8 +20,36 @@ public final class BillingStore {
         purchases.add(purchase);
     }
 
+    /** For tests only: a product the store then lists. */
+    public static synchronized void addProduct(ProductDetails product) {
+        products.add(product);
+    }
+
     public static synchronized void clear() {
         purchases.clear();
+        products.clear();
+    }
+
+    public static synchronized ArrayList<ProductDetails> productsOf(List<QueryProductDetailsParams.Product> wanted) {
+        ArrayList<ProductDetails> result = new ArrayList<>();
+        for (ProductDetails product : products) {
+            for (QueryProductDetailsParams.Product want : wanted) {
+                if (want.getProductId().equals(product.getProductId()) && want.getProductType().equals(product.getProductType())) {
+                    result.add(product);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Whether a purchase with this token is held. */
+    public static synchronized boolean owns(String purchaseToken) {
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseToken().equals(purchaseToken)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static synchronized List<Purchase> purchasesOf(String productType) {

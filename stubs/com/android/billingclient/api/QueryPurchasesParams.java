@@ -12,6 +12,10 @@ public final class QueryPurchasesParams {
         return productType;
     }
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         private String productType;
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The product query is started from onBillingClientReady and runs on the IO dispatcher.
  */
 @DebugMetadata(c = "com.alvolor.languagetranslator.ui.activities.PremiumActivity$initViews$1$onBillingClientReady$1", f = "PremiumActivity.kt", l = {}, m = "invokeSuspend")
-public final class PremiumActivity$OnSetupCompleteCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumActivity$OnSetupCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumActivity activity;
 
     public PremiumActivity$OnSetupCompleteCoroutine(final PremiumActivity activity, Continuation<? super PremiumActivity$OnSetupCompleteCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * billing manager.
  */
 @DebugMetadata(c = "com.alvolor.languagetranslator.ui.activities.PremiumActivity$initViews$4$1", f = "PremiumActivity.kt", l = {}, m = "invokeSuspend")
-public final class PremiumActivity$QueryPurchasesCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumActivity$QueryPurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumActivity activity;
 
     public PremiumActivity$QueryPurchasesCoroutine(final PremiumActivity activity, Continuation<? super PremiumActivity$QueryPurchasesCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 
