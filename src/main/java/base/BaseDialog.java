@@ -37,4 +37,16 @@ public abstract class BaseDialog {
     public void dismiss() {
         dialog.dismiss();
     }
+
+    /** Closes the dialog for good; subclasses also drop what they hold. */
+    public void release() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Builds the dialog once before it is shown. */
+    public final void build() {
+        initDialog();
+    }
 }

@@ -29,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 HomeActivity this$0 = (HomeActivity) ref0;
                 int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.requestPermissions(this$0.getRequiredPermissions(), new HistoryFragmentLambda2(this$0));
+                this$0.requestPermissions(this$0.getRequiredPermissions(), new ShowTabZeroAction(this$0));
                 return;
             }
             case 1: {

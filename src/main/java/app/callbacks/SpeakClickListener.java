@@ -39,7 +39,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestPermissions(
                         activity.getRequiredPermissions(),
-                        new HomeTextLambda3(activity)
+                        new HomeTextLambda2(activity)
                 );
                 return;
             }

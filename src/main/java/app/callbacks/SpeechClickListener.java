@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import databinding.DialogUpgradeBinding;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
@@ -45,7 +46,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                 ArrayList<ProductDetails> arrayList = this$02.purchases;
                 if (arrayList == null || arrayList.size() <= 0) return;
                 this$02.billingCallback = arrayList.get(0);
-                if (this$02.getBinding().loadingView.getVisibility() == View.GONE) {
+                if (((DialogUpgradeBinding) this$02.getBinding()).progressbar.getVisibility() == View.GONE) {
                     BillingManager billingManager = this$02.billingManager;
                     if (billingManager != null) {
                         ProductDetails details = this$02.billingCallback;
@@ -55,7 +56,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(this$02.context, this$02.context.getString(R.string.text_loading), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this$02.hostActivity, this$02.hostActivity.getString(R.string.text_loading), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

@@ -19,7 +19,7 @@ public final class InitBillingCoroutine extends SuspendLambda implements Functio
     public final UpgradeDialog dialog;
 
     public InitBillingCoroutine(UpgradeDialog upgradeDialog, Continuation<? super InitBillingCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.dialog = upgradeDialog;
     }
 

@@ -35,12 +35,13 @@ import java.util.List;
 
 import runnables.IndexedRunnable;
 
-import wb.i0_2;
-import wb.y0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import app.billing2.b_2;
-import app.billing2.f_2;
-import app.billing2.j_2;
+import app.billing2.BillingClientImpl;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 /**
  * Dialog offering a one-time purchase; it owns a billing connection from setupViews until release.
@@ -48,9 +49,9 @@ import app.billing2.j_2;
 public final class UpgradeDialog extends BaseDialog {
     public final Activity activity;
     public BillingManager billingManager;
-    public ArrayList<f_2> purchases;
-    public y0_2 job;
-    public f_2 billingCallback;
+    public ArrayList<ProductDetails> purchases;
+    public Job job;
+    public ProductDetails billingCallback;
 
     public UpgradeDialog(HomeActivity homeActivity) {
         super(homeActivity);
@@ -60,16 +61,16 @@ public final class UpgradeDialog extends BaseDialog {
     @Override
     public final void release() {
         super.release();
-        y0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             // Cancels the product query coroutine so it does not run after the dialog is gone.
-            currentJob.V(null);
+            currentJob.cancel(null);
         }
         BillingManager billingManager = this.billingManager;
         if (billingManager != null) {
-            b_2 billingClient = billingManager.billingClient;
+            BillingClientImpl billingClient = billingManager.billingClient;
             if (billingClient != null) {
-                billingClient.r();
+                billingClient.endConnection();
             }
             // Drops the client after ending the connection so it is not used again.
             billingManager.billingClient = null;
@@ -79,7 +80,7 @@ public final class UpgradeDialog extends BaseDialog {
     }
 
     @Override
-    public final t2.a_2 inflateContentView() {
+    public final androidx.viewbinding.ViewBinding inflateContentView() {
         View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_upgrade, null, false);
         // i tracks the view being looked up, so the exception names the first missing one.
         int i = R.id.dialogContent;
@@ -126,13 +127,13 @@ public final class UpgradeDialog extends BaseDialog {
         ((DialogUpgradeBinding) getBinding()).textGoPremium.setOnClickListener(new SpeechClickListener(this, 1));
         UpgradePurchaseListener purchaseListener = new UpgradePurchaseListener(this);
         BillingManager billingManager = new BillingManager(this.hostActivity, purchaseListener);
-        j_2.b_2[] productList = new j_2.b_2[1];
-        j_2.b_2.a_2 product = new j_2.b_2.a_2();
+        QueryProductDetailsParams.Product[] productList = new QueryProductDetailsParams.Product[1];
+        QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
         // One in-app product, the one-time purchase, is the only product requested.
-        product.a = "one_time_purchase";
-        product.b = "inapp";
-        productList[0] = product.a();
-        billingManager.subscriptionProducts = aa.c_2.e(productList);
+        product.setProductId("one_time_purchase");
+        product.setProductType("inapp");
+        productList[0] = product.build();
+        billingManager.subscriptionProducts = java.util.Arrays.asList(productList);
         billingManager.setupListener = new BillingManager.PurchaseListener() {
             @Override
             public final void onPurchaseConsumed(Purchase purchase, boolean z) {
@@ -169,7 +170,7 @@ public final class UpgradeDialog extends BaseDialog {
             public final void onSetupComplete() {
                 UpgradeDialog dialog = UpgradeDialog.this;
                 // The query runs in a coroutine so it can be cancelled through job during release.
-                y0_2 launchedJob = a0_2.A(v6.a_2.a(i0_2.b), null, new InitBillingCoroutine(dialog, null), 3);
+                Job launchedJob = a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new InitBillingCoroutine(dialog, null), 3);
                 dialog.job = launchedJob;
                 launchedJob.start();
             }

@@ -20,7 +20,7 @@ public final class PremiumActivity$OnSetupCompleteCoroutine extends SuspendLambd
     public final PremiumActivity activity;
 
     public PremiumActivity$OnSetupCompleteCoroutine(final PremiumActivity activity, Continuation<? super PremiumActivity$OnSetupCompleteCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 

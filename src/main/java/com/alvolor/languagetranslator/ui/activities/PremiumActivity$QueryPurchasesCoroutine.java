@@ -26,7 +26,7 @@ public final class PremiumActivity$QueryPurchasesCoroutine extends SuspendLambda
     public final PremiumActivity activity;
 
     public PremiumActivity$QueryPurchasesCoroutine(final PremiumActivity activity, Continuation<? super PremiumActivity$QueryPurchasesCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 

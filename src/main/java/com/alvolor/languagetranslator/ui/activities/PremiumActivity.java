@@ -2,8 +2,6 @@ package com.alvolor.languagetranslator.ui.activities;
 
 import actions.ActionRunnable;
 import app.core.DispatchRunnable2;
-import actions.ListRunnable;
-import actions.PurchasesRunnable;
 
 import app.adapter.PremiumAdapter;
 
@@ -31,11 +29,13 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
-import base.HistoryAdapter;
+import app.base.BaseBindingAdapter;
 
 import app.billing.BillingManager;
 
 import callbacks.ListRunnable2;
+import app.callbacks.RestorePurchaseRunnable;
+import app.ui.ResultRunnable;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
@@ -45,15 +45,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alvolor.voice.camera.languagetranslator.R;
 
 import databinding.ActivityProBinding;
-import databinding.ItemViewHolder;
 
 import dialogs.VConversationFragment;
 
-import events.PurchasedRunnable;
 
 import app.ads.AdGate;
 
-import handlers.KindRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,10 +74,9 @@ import kotlinx.coroutines.JobSupport;
 
 import app.callbacks.HomeClickListener;
 import app.callbacks.NavClickListener;
-import listeners.SubPurchasesRunnable;
 import app.callbacks.TranslateClickListener;
 
-import model.Benefit;
+import model.ProductItem;
 
 import tasks.DispatchRunnable;
 
@@ -88,8 +84,7 @@ import text.PathJoiner;
 
 /**
  * Paywall screen for weekly, monthly and yearly subscriptions. It owns one BillingManager from
- * initViews until onDestroy, and it expects the product list in query order: week, month, year,
- * year_1.
+ * initViews until onDestroy; it reads the plans by product id.
  */
 public final class PremiumActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -106,7 +101,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
      * instead of only finishing.
      */
     public boolean openedFromExtra;
-    public final ArrayList<Benefit> benefits = new ArrayList<>();
+    public final ArrayList<ProductItem> benefits = new ArrayList<>();
     public Job loadJob;
     public JobImpl purchaseJob;
     public BillingManager billingManager;
@@ -329,23 +324,23 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         inAppProducts = new ArrayList<>();
         // These five benefit rows are shown in this order. initViews runs once per activity
         // instance, so the list is not duplicated.
-        ArrayList<Benefit> arrayList = benefits;
+        ArrayList<ProductItem> arrayList = benefits;
         String string = getString(R.string.text_translate_text);
-        arrayList.add(new Benefit(true, R.drawable.ic_crown, string));
+        arrayList.add(new ProductItem(true, R.drawable.ic_crown, string));
         String string2 = getString(R.string.text_voice_translate);
-        arrayList.add(new Benefit(true, R.drawable.ic_mic_1, string2));
+        arrayList.add(new ProductItem(true, R.drawable.ic_mic_1, string2));
         String string3 = getString(R.string.text_photo_translate);
-        arrayList.add(new Benefit(true, R.drawable.ic_camera, string3));
+        arrayList.add(new ProductItem(true, R.drawable.ic_camera, string3));
         String string4 = getString(R.string.text_faster_translate);
-        arrayList.add(new Benefit(true, R.drawable.ic_faster_1, string4));
+        arrayList.add(new ProductItem(true, R.drawable.ic_faster_1, string4));
         String string5 = getString(R.string.text_remove_ad);
-        arrayList.add(new Benefit(true, R.drawable.ic_lock_ad, string5));
-        HistoryAdapter<Benefit, ItemViewHolder> adapter = new PremiumAdapter(this);
+        arrayList.add(new ProductItem(true, R.drawable.ic_lock_ad, string5));
+        BaseBindingAdapter<ProductItem> adapter = new PremiumAdapter(this);
         adapter.setItems(arrayList);
         ((ActivityProBinding) getMBinding()).rvPremium.setHasFixedSize(true);
         ActivityProBinding binding = (ActivityProBinding) getMBinding();
         // 0 is LinearLayoutManager.HORIZONTAL, so the benefits scroll sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvPremium.setLayoutManager(layoutManager);
         ((ActivityProBinding) getMBinding()).rvPremium.setAdapter(adapter);
         handler = new Handler(Looper.getMainLooper());
@@ -356,9 +351,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         // PurchaseListener set below.
         BillingManager billingManager = new BillingManager(this, action);
         QueryProductDetailsParams.Product.Builder builder1 = QueryProductDetailsParams.Product.newBuilder();
-        // Query order matters. Later code reads index 0 as the month plan and index 1 as the week
-        // plan (used when the week button is chosen), and index 3 as the year plan. Reordering
-        // these four products would bind the wrong plan to the wrong button.
+        // The plans are read back by product id (findProduct), so the store's answer order does not matter.
         builder1.setProductId("sub_1_week_2");
         builder1.setProductType("subs");
         QueryProductDetailsParams.Product build1 = builder1.build();
@@ -375,10 +368,10 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         builder2.setProductType("subs");
         // The list always holds four subscription products. Every size check below (>=2, >=3, >=4)
         // counts against this list.
-        billingManager.products = CollectionsKt.listOf(build1, build2, build3, builder2.build());
-        billingManager.listener = new BillingManager.PurchaseListener() {
+        billingManager.subscriptionProducts = CollectionsKt.listOf(build1, build2, build3, builder2.build());
+        billingManager.setupListener = new BillingManager.PurchaseListener() {
             @Override
-            public void onBillingClientReady() {
+            public void onSetupComplete() {
                 // The billing connection can finish after the user has left. Every callback checks
                 // isActivityAlive before touching the UI or starting work.
                 if (PremiumActivity.this.isActivityAlive()) {
@@ -416,18 +409,18 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onSubscriptionPurchasesLoaded(List<? extends Purchase> purchases, boolean success) {
+            public void onPurchasesLoaded(List<? extends Purchase> purchases, boolean success) {
                 if (PremiumActivity.this.isActivityAlive()) {
-                    PremiumActivity.this.runOnUiThread(new SubPurchasesRunnable(PremiumActivity.this, success));
+                    PremiumActivity.this.runOnUiThread(new RestorePurchaseRunnable(PremiumActivity.this, success));
                 }
             }
 
             @Override
-            public void onRestoreSubPurchaseChecked(boolean found) {
+            public void onAcknowledged(boolean found) {
                 PremiumActivity.this.restoreCount++;
                 if (PremiumActivity.this.isActivityAlive() && found) {
                     Log.d(PremiumActivity.this.logTag, "onRestoreSubPurchaseNotFound");
-                    PremiumActivity.this.runOnUiThread(new KindRunnable(PremiumActivity.this, 4));
+                    PremiumActivity.this.runOnUiThread(new DispatchRunnable2(PremiumActivity.this, 6));
                 }
             }
 
@@ -435,14 +428,14 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             public void onPurchasesUpdated(List<? extends Purchase> purchases, boolean success) {
                 if (PremiumActivity.this.isActivityAlive()) {
                     Log.d(PremiumActivity.this.logTag, "getListInAppPurchase");
-                    PremiumActivity.this.runOnUiThread(new PurchasesRunnable(PremiumActivity.this, success));
+                    PremiumActivity.this.runOnUiThread(new RestorePurchaseRunnable(PremiumActivity.this, success));
                 }
             }
 
             @Override
             public void onProductDetailsLoaded(ArrayList detailsList) {
                 if (PremiumActivity.this.isActivityAlive()) {
-                    PremiumActivity.this.runOnUiThread(new ListRunnable(7, PremiumActivity.this, detailsList));
+                    PremiumActivity.this.runOnUiThread(new ListRunnable2(7, PremiumActivity.this, detailsList));
                 }
             }
 
@@ -455,7 +448,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                     FirebaseAnalytics.getInstance(PremiumActivity.this).logEvent(
                             PremiumActivity.this.boughtOnBack ? "event_premium_bought_on_back" : "event_premium_bought",
                             null);
-                    PremiumActivity.this.runOnUiThread(new PurchasedRunnable(PremiumActivity.this, success));
+                    PremiumActivity.this.runOnUiThread(new ResultRunnable(PremiumActivity.this, success));
                 }
             }
         };
@@ -493,7 +486,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
     public final void handleBackPress() {
         // The discount offer is only tried when shouldSkipOffer is false and the region is not
         // special. Otherwise the lower branch just navigates or finishes, with no ad wait.
-        if (!shouldSkipOffer() && !AdGate.isSpecialRegion(this)) {
+        if (!isPro() && !AdGate.isSpecialRegion(this)) {
             if (openedFromExtra) {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
@@ -506,7 +499,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                 if (productDetails != null && productDetails.size() >= 4) {
                     ArrayList<ProductDetails> productDetails2 = productDetails;
                     boolean offerShown = false;
-                    final ProductDetails productDetails3 = productDetails2.get(0);
+                    final ProductDetails productDetails3 = findProduct("sub_1_month_1");
                     if (productDetails3 != null) {
                         List<ProductDetails.SubscriptionOfferDetails> listOffer = productDetails3.getSubscriptionOfferDetails();
                         if (listOffer != null) {
@@ -586,6 +579,18 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         return true;
     }
 
+    /** The loaded product with this id, or null: the plans are read by id, whatever order the store answers in. */
+    public final ProductDetails findProduct(String productId) {
+        for (List<ProductDetails> products : java.util.Arrays.asList(productDetails, inAppProducts)) {
+            for (ProductDetails product : products) {
+                if (product.getProductId().equals(productId)) {
+                    return product;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Background callbacks use this to decide whether the UI can still be touched.
      */
@@ -627,7 +632,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         }
         // finish() runs from the ad callback. If the callback is never invoked, the screen stays
         // open.
-        showAdThen(getAdConfig(), new FinishCallback());
+        runWithAd(getAdPosition(), new FinishCallback());
     }
 
     // Plan indices: 1 = month, 2 = year, 4 = week; any other value leaves the views as they are.
@@ -673,11 +678,10 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             switch (view.getId()) {
                 case R.id.btn_choose_one_month:
                     if (shouldProcessClick()) {
-                        // The month plan is at index 0, but at least two products are required.
                         if (productDetails == null || productDetails.size() < 2) {
                             return;
                         }
-                        ProductDetails productDetails3 = productDetails.get(0);
+                        ProductDetails productDetails3 = findProduct("sub_1_month_1");
                         if (productDetails3 != null) {
                             List<ProductDetails.SubscriptionOfferDetails> listOffer2 = productDetails3.getSubscriptionOfferDetails();
                             if (listOffer2 != null) {
@@ -713,11 +717,10 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                     return;
                 case R.id.btn_choose_one_week:
                     if (shouldProcessClick()) {
-                        // The week plan is at index 1, yet three products are required.
                         if (productDetails == null || productDetails.size() < 3) {
                             return;
                         }
-                        ProductDetails weekProduct = productDetails.get(1);
+                        ProductDetails weekProduct = findProduct("sub_1_week_2");
                         if (weekProduct != null) {
                             List<ProductDetails.SubscriptionOfferDetails> weekOffers = weekProduct.getSubscriptionOfferDetails();
                             // The offer list here is size-checked before get(0), unlike the month
@@ -740,12 +743,11 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                     return;
                 case R.id.btn_choose_one_year:
                     if (shouldProcessClick()) {
-                        // The year plan is the fourth product. Index 2, sub_1_year, is never shown
-                        // on this screen.
+                        // The year plan is sub_1_year_1; sub_1_year is never shown on this screen.
                         if (productDetails == null || productDetails.size() < 4) {
                             return;
                         }
-                        ProductDetails productDetails2 = productDetails.get(3);
+                        ProductDetails productDetails2 = findProduct("sub_1_year_1");
                         if (productDetails2 != null) {
                             List<ProductDetails.SubscriptionOfferDetails> listOffer = productDetails2.getSubscriptionOfferDetails();
                             if (listOffer != null) {
