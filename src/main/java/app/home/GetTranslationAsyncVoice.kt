@@ -2,6 +2,8 @@ package app.home
 
 import android.util.Log
 import app.listener.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GetTranslationAsyncVoice(
     private val homeVM: HomeViewModel,
@@ -18,7 +20,7 @@ class GetTranslationAsyncVoice(
         // runs.
         homeVM.pendingText = textFrom
 
-        val result = SettingsRepository.translate(fromLang, toLang, textFrom)
+        val result = withContext(Dispatchers.IO) { SettingsRepository.translate(fromLang, toLang, textFrom) }
 
         val textTranslated = result?.data as String?
 
@@ -27,7 +29,7 @@ class GetTranslationAsyncVoice(
             "translate from=$fromLang  to=$toLang  textFrom=$textFrom  textTranslated=$textTranslated"
         )
 
-        homeVM.stringResource = result
+        homeVM.pendingResource = result
 
         // Playback is flagged before auto-detect is turned back on.
         homeVM.isPlaying.value = true

@@ -40,7 +40,7 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
     final val fromLanguageSelection = MutableLiveData<LanguageInfo?>()
     final val toLanguageSelection = MutableLiveData<LanguageInfo?>()
     @JvmField final var pendingText: String? = null
-    final var pendingResource: MResource<String?>? = null
+    @JvmField final var pendingResource: MResource<String?>? = null
     final val isSwapEnabled = MutableLiveData<Boolean?>()
     final var hasResult = true
     final val resourceState = MutableLiveData<MResource<String?>?>()

@@ -44,7 +44,7 @@ import base.BaseActivity;
 import base.BaseFragment;
 import app.callbacks.TranslateClickListener;
 import common.AppUtilsKt;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import databinding.VConversationBinding;
 import app.translation.entity.LangSEntity;
 import app.translation.entity.TransVEntity;
@@ -55,10 +55,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.DelegatingListener;
 import lambdas.FragmentResultCallback;
-import lambdas.SuccessListenerAdapter;
+import app.ui.DelegatingCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
 import lambdas.ToLanguageFailureListener;
 import ui.language.LanguageSelectFragment;
-import listeners.SuccessListenerWrapper;
 import utils.LogUtils;
 import app.ads.LanguageCache;
 import app.ads.LanguagePreferences;
@@ -148,7 +150,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
     public ConversationFragment() {
         // Registered in the constructor because activity-result launchers have to exist before the
         // fragment reaches the started state.
-        speechLauncher = (androidx.fragment.app.o_2) a0(new FragmentResultCallback(this, 2), new ResultContract());
+        speechLauncher = (androidx.fragment.app.o_2) a0(new FragmentResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -165,7 +167,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         };
         // Back presses on this screen are routed to the host activity's handler instead of popping
         // the fragment; the callback is tied to this fragment's lifecycle.
-        b0().j.a(this, callback);
+        b0().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -329,7 +331,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         if (nativeInfo != null) {
             homeVm.settings.getClass();
             nativeInfo.getCode();
-            homeVm.fromLanguage.i(nativeInfo);
+            homeVm.fromLanguage.setValue(nativeInfo);
         }
 
         HomeViewModel homeVm2 = getViewModel();
@@ -376,7 +378,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         homeVm2.settings.getClass();
         // This runs even when fromInfo is null, so an unmatched name posts null to toLanguage. The
         // value read from "from_lang_key" is posted to toLanguage, not to fromLanguage.
-        homeVm2.toLanguage.i(fromInfo);
+        homeVm2.toLanguage.setValue(fromInfo);
 
         TextToSpeech ttsTo = toTts;
         if (ttsTo != null) {
@@ -400,14 +402,14 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
     @Override
     public final void setupViews() {
-        LiveData translateEvent = getViewModel().translateEvent;
+        LiveData translateEvent = getViewModel().isPlaying;
         x0_2 translateOwner = D();
         FunctionObserver translateObserver = new FunctionObserver(new Function1() {
             // The result is read and cleared before it is handled, so a repeated event does not
             // save the same translation twice.
             public final Unit invoke(Object it) {
-                MResource<String> result = getViewModel().voiceTranslation;
-                getViewModel().voiceTranslation = null;
+                MResource<String> result = getViewModel().pendingResource;
+                getViewModel().pendingResource = null;
                 if (result != null) {
                     switch (result.getStatus()) {
                         case SUCCESS: {
@@ -416,7 +418,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                             // microphone produced it.
                             TransVEntity item = new TransVEntity(
                                     ((VConversationBinding) getBinding()).textTranslateFrom.getText().toString(),
-                                    String.valueOf(getViewModel().sourceText),
+                                    String.valueOf(getViewModel().pendingText),
                                     String.valueOf(getViewModel().getFromCode()),
                                     ((VConversationBinding) getBinding()).textTranslateTo.getText().toString(),
                                     String.valueOf(getViewModel().languageCode),
@@ -432,9 +434,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                                             "   translated=").append(translated).toString());
                             // Setting isRecording to TRUE before the insert makes the history
                             // observer pronounce the newest item once the insert shows up.
-                            getViewModel().isRecording.i(Boolean.TRUE);
+                            getViewModel().isRecording.setValue(Boolean.TRUE);
                             HomeViewModel vm = getViewModel();
-                            AppUtilsKt.launchIn(vm.ioScope, null, new InsertVoiceItemTask(item, vm, null), 3);
+                            AppUtilsKt.launchIn(vm.scope, null, new InsertVoiceItemTask(item, vm, null), 3);
                             break;
                         }
                         default:
@@ -445,7 +447,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 return Unit.INSTANCE;
             }
         });
-        translateEvent.e(translateOwner, translateObserver);
+        translateEvent.observe(translateOwner, translateObserver);
 
         LiveData selectedLangs = getViewModel().selectedLanguages;
         FunctionObserver observer = new FunctionObserver(new Function1() {
@@ -603,7 +605,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 return Unit.INSTANCE;
             }
         });
-        selectedLangs.e(this, observer);
+        selectedLangs.observe(this, observer);
 
         adapter = new VoiceChatAdapter(this);
         ((VConversationBinding) getBinding()).rvMessages.setAdapter(adapter);
@@ -611,7 +613,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         VConversationBinding binding = (VConversationBinding) getBinding();
         y();
         // Orientation value 1 gives a vertical list.
-        binding.rvMessages.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvMessages.setLayoutManager(new LinearLayoutManager(d0()));
 
         LiveData voiceHistory = getViewModel().voiceHistory;
         x0_2 parentFrag = D();
@@ -622,11 +624,11 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     // isRecording is TRUE, that is, right after a fresh translation. The flag is
                     // then set to FALSE so later history updates do not speak again.
                     int hasData = localList != null && !((Collection) localList).isEmpty() ? 1 : 0;
-                    if (hasData != 0 && Intrinsics.areEqual(getViewModel().isRecording.d(), Boolean.TRUE)) {
+                    if (hasData != 0 && Intrinsics.areEqual(getViewModel().isRecording.getValue(), Boolean.TRUE)) {
                         TransVEntity firstItem = (TransVEntity) localList.get(0);
                         pronounce(firstItem.translationText, firstItem.tarIso3, firstItem);
                     }
-                    getViewModel().isRecording.k(Boolean.FALSE);
+                    getViewModel().isRecording.postValue(Boolean.FALSE);
 
                     List voiceItemsCopy = null;
                     if (localList != null) {
@@ -657,18 +659,18 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                         ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(0);
                         // When the history is empty, isRecording is set to null, which the
                         // recording observer treats like TRUE (anything other than FALSE).
-                        getViewModel().isRecording.i(null);
+                        getViewModel().isRecording.setValue(null);
                     }
 
                     List voiceItemsList = voiceItems;
                     if (voiceItemsList != null && !((Collection) voiceItemsList).isEmpty()) {
-                        ((VConversationBinding) getBinding()).rvMessages.h0(voiceItemsList.size() - 1);
+                        ((VConversationBinding) getBinding()).rvMessages.scrollToPosition(voiceItemsList.size() - 1);
                     }
 
                     return Unit.INSTANCE;
                 }
             });
-        voiceHistory.e(parentFrag, historyObserver);
+        voiceHistory.observe(parentFrag, historyObserver);
 
         LiveData isRecording = getViewModel().isRecording;
         x0_2 lifecycleOwner = D();
@@ -687,7 +689,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 return Unit.INSTANCE;
             }
         };
-        isRecording.e(lifecycleOwner, new FunctionObserver(recordingObserver));
+        isRecording.observe(lifecycleOwner, new FunctionObserver(recordingObserver));
 
         LiveData errorMessage = getViewModel().errorMessage;
         x0_2 errorLifecycleOwner = D();
@@ -748,10 +750,10 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                                     HomeViewModel vm = getViewModel();
                                     ConversationPrefWriter prefWriter = new ConversationPrefWriter(ConversationFragment.this);
                                     Float threshold = 0.5F;
-                                    e7.z_2 task = y9.a_2.a(new y9.b_2(threshold)).m(textToCheck);
+                                    Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(textToCheck);
                                     FromLanguageIdListener successListener = new FromLanguageIdListener(prefWriter, vm);
-                                    task.p(new SuccessListenerAdapter(successListener, 8));
-                                    task.d(new FromLanguageFailureListener(prefWriter, vm));
+                                    task.addOnSuccessListener(new DelegatingCallback(successListener));
+                                    task.addOnFailureListener(new FromLanguageFailureListener(prefWriter, vm));
                                 } else {
                                     String langCode = getViewModel().languageCode;
                                     if ((langCode == null || langCode.length() == 0) && textToCheck.length() > 0) {
@@ -759,10 +761,10 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                                         ConversationPrefWriterAlt prefWriterAlt = new ConversationPrefWriterAlt(
                                                 ConversationFragment.this);
                                         Float threshold = 0.5F;
-                                        e7.z_2 task = y9.a_2.a(new y9.b_2(threshold)).m(textToCheck);
+                                        Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(textToCheck);
                                         ToLanguageIdListener successListener = new ToLanguageIdListener(prefWriterAlt, vm);
-                                        task.p(new SuccessListenerWrapper(successListener));
-                                        task.d(new ToLanguageFailureListener(prefWriterAlt, vm));
+                                        task.addOnSuccessListener(new DelegatingCallback(successListener));
+                                        task.addOnFailureListener(new ToLanguageFailureListener(prefWriterAlt, vm));
                                     }
                                 }
                             }
@@ -773,7 +775,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 return Unit.INSTANCE;
             }
         });
-        errorMessage.e(errorLifecycleOwner, errorObserver);
+        errorMessage.observe(errorLifecycleOwner, errorObserver);
 
         LiveData voiceItemsLiveData = getViewModel().voiceItems;
         x0_2 voiceLifecycleOwner = D();
@@ -857,7 +859,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 return Unit.INSTANCE;
             }
         };
-        voiceItemsLiveData.e(voiceLifecycleOwner, new FunctionObserver(voiceObserver));
+        voiceItemsLiveData.observe(voiceLifecycleOwner, new FunctionObserver(voiceObserver));
 
         ((VConversationBinding) getBinding()).layoutTranslateFrom.setOnClickListener(this);
 
@@ -871,7 +873,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
         ((VConversationBinding) getBinding()).toolbar.setNavigationOnClickListener(new TranslateClickListener(this, 3));
 
-        ((VConversationBinding) getBinding()).toolbar.m(R.menu.menu_voice_frag);
+        ((VConversationBinding) getBinding()).toolbar.inflateMenu(R.menu.menu_voice_frag);
 
         ((VConversationBinding) getBinding()).toolbar.setOnMenuItemClickListener(new DelegatingListener(this));
 

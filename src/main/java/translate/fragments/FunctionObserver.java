@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * LiveData observer that forwards every change to a Kotlin function.
  */
-public final class FunctionObserver implements androidx.lifecycle.t_2, FunctionAdapter {
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -21,7 +21,7 @@ public final class FunctionObserver implements androidx.lifecycle.t_2, FunctionA
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         function.invoke(o);
     }
 

@@ -3,16 +3,18 @@ package translate.fragments
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.home.GetTranslationAsyncVoice
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Translates the text spoken by the active speaker:
  * - decides which codes are "from" and "to"
  * - logs the debug string
- * - calls GetTranslationAsyncVoice on a background scope
+ * - runs GetTranslationAsyncVoice on the view model's scope (the page is read on IO)
  */
-internal fun VConversationFragment.vConversation(textToTranslate: String) {
+internal fun ConversationFragment.vConversation(textToTranslate: String) {
+    val viewModel = getViewModel()
     // The active mic decides direction. Its speaker translates fromCode to languageCode, and the
     // other speaker translates the reverse.
     if (fromMicActive) {
@@ -24,9 +26,9 @@ internal fun VConversationFragment.vConversation(textToTranslate: String) {
         Log.d("afaaaaa", message)
 
         // launch the existing translation function on viewModel scope
-        viewModel.viewModelScope.async(Dispatchers.IO) {
+        viewModel.viewModelScope.launch {
             // The first speaker's direction is fromCode to languageCode.
-            GetTranslationAsyncVoice(viewModel, textToTranslate, fromCode!!, toCode!!)
+            GetTranslationAsyncVoice(viewModel, textToTranslate, fromCode!!, toCode!!).run()
         }
         return
     } else {
@@ -37,10 +39,22 @@ internal fun VConversationFragment.vConversation(textToTranslate: String) {
         Log.d("afaaaaa", message)
 
         // launch the existing translation function on viewModel scope
-        viewModel.viewModelScope.async(Dispatchers.IO) {
+        viewModel.viewModelScope.launch {
             // The codes are swapped, so the second speaker translates languageCode into fromCode.
-            GetTranslationAsyncVoice(viewModel, textToTranslate, toCode!!, fromCode!!)
+            GetTranslationAsyncVoice(viewModel, textToTranslate, toCode!!, fromCode!!).run()
         }
         return
+    }
+}
+
+/** The coroutine block the conversation screen launches for a heard text: vConversation. */
+class VConversationCoroutine(
+    private val fragment: ConversationFragment,
+    private val text: String,
+    continuation: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        fragment.vConversation(text)
+        return Unit
     }
 }

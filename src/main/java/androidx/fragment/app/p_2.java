@@ -52,8 +52,12 @@ public abstract class p_2 extends Fragment {
         return isAdded();
     }
 
-    public final androidx.lifecycle.LifecycleOwner D() {
-        return getViewLifecycleOwner();
+    public final x0_2 D() {
+        return new x0_2(getViewLifecycleOwner());
+    }
+
+    public final <I, O> o_2<I> a0(androidx.activity.result.ActivityResultCallback<O> callback, androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
+        return new o_2<>(registerForActivityResult(contract, callback));
     }
 
     public final LayoutInflater z() {
