@@ -40,7 +40,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         this.btnConversation = rootView.findViewById(R.id.btnConversation);
         this.btnCamera = rootView.findViewById(R.id.btnCamera);
         this.btnFavourite = rootView.findViewById(R.id.btnFavourite);
-        this.fragmentContainer = rootView.findViewById(R.id.fragmentContainer);
+        this.fragmentContainer = rootView.findViewById(R.id.main_container);
         this.adPlaceholder = rootView.findViewById(R.id.adPlaceholder);
     }
 

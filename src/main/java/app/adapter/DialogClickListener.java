@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import ads.AdDismissListener;
+import app.ads.UsefulDialogDismissListener;
 import app.callbacks.DismissClickListener;
 
 import com.alvolor.voice.camera.languagetranslator.R;
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             btnNo.setOnClickListener(new DismissClickListener(holder, 2));
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setView(itemView);
-                            builder.setOnDismissListener(new AdDismissListener(context));
+                            builder.setOnDismissListener(new UsefulDialogDismissListener(context));
                             Dialog dialog = builder.create();
                             // The holder is filled before show, so the buttons can dismiss the
                             // dialog once it is visible.

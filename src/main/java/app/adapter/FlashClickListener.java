@@ -35,7 +35,7 @@ public final class FlashClickListener implements View.OnClickListener {
 
         // Very short flash, 20 ms, played twice counting the repeat.
         YoYo.with(Techniques.Flash).duration(20L).repeat(1)
-            .playOn(holder.binding.ivSpeak);
+            .playOn(holder.binding.btnSpeakTo);
         String str;
 
         // The target ISO-3 code is passed as the language for speech.

@@ -3,22 +3,58 @@ package app.adapter;
 import app.translation.entity.TransVEntity;
 
 /**
- * Callbacks from chat message rows to their owner.
+ * Callbacks from chat message rows to their owner: the owner implements the row actions, and the
+ * names the row listeners call hand on to them.
  */
 public interface HistoryActions {
 
-    void onFavoriteClick(TransVEntity model);
+    /** Copy. */
+    void onItemSelected(TransVEntity model);
 
-    void onRowClick(TransVEntity model);
+    void onItemShared(TransVEntity model);
 
-    void onDeleteClick(TransVEntity model);
+    /** Full screen. */
+    void onItemLongPressed(TransVEntity model);
 
-    void onCheckClick(TransVEntity model);
+    void onItemRemoved(TransVEntity model);
+
+    /**
+     * code is the ISO-3 code of the text's language.
+     */
+    void pronounce(String text, String code, TransVEntity model);
+
+    default void onFavoriteClick(TransVEntity model) {
+        onItemLongPressed(model);
+    }
+
+    default void onRowClick(TransVEntity model) {
+        onItemSelected(model);
+    }
+
+    default void onDeleteClick(TransVEntity model) {
+        onItemRemoved(model);
+    }
+
+    default void onCheckClick(TransVEntity model) {
+        onItemRemoved(model);
+    }
 
     /**
      * lang is the target ISO-3 code of the model.
      */
-    void onSpeak(String text, String lang, TransVEntity model);
+    default void onSpeak(String text, String lang, TransVEntity model) {
+        pronounce(text, lang, model);
+    }
 
+    default void onSpeakClick(String text, String lang, TransVEntity model) {
+        pronounce(text, lang, model);
+    }
 
+    default void onRatePromptClick(TransVEntity model) {
+        onItemLongPressed(model);
+    }
+
+    default void onItemClick(TransVEntity model) {
+        onItemLongPressed(model);
+    }
 }

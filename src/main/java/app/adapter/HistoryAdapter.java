@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * History list with a selection mode; selectedCount tracks how many items have selected set.
  */
-public final class HistoryAdapter extends BaseBindingAdapter {
+public final class HistoryAdapter extends BaseBindingAdapter<HistoryItem> {
     public final Function1<HistoryItem, Unit> onItemCheck;
     public boolean selectionMode;
     public int selectedCount;
@@ -48,14 +48,14 @@ public final class HistoryAdapter extends BaseBindingAdapter {
         TextView tvLangFrom = binding.tvLangFrom;
         ArrayList<HistoryItem> items = this.items;
 
-        tvLangFrom.setText(items.get(holder.getBindingAdapterPosition()).langFrom);
-        String string = items.get(holder.getBindingAdapterPosition()).langTo;
+        tvLangFrom.setText(items.get(holder.getBindingAdapterPosition()).displaySrcLanguage);
+        String string = items.get(holder.getBindingAdapterPosition()).displayTarLanguage;
         String string2 = string;
         binding.tvLangTo.setText(string2);
-        String string3 = items.get(holder.getBindingAdapterPosition()).textFrom;
+        String string3 = items.get(holder.getBindingAdapterPosition()).sourceText;
         String string4 = string3;
         binding.textFrom.setText(string4);
-        String string5 = items.get(holder.getBindingAdapterPosition()).textTo;
+        String string5 = items.get(holder.getBindingAdapterPosition()).translateText;
         String string6 = string5;
         binding.textTo.setText(string6);
         // This listener is replaced by the HistoryRowClickListener set below, since a view keeps
@@ -72,11 +72,11 @@ public final class HistoryAdapter extends BaseBindingAdapter {
         int n12 = this.selectionMode ? 8 : 0;
         favoriteIcon.setVisibility(n12);
         AppCompatImageView appCompatImageView = binding.checkbox;
-        boolean selected = items.get(holder.getBindingAdapterPosition()).selected;
+        boolean selected = items.get(holder.getBindingAdapterPosition()).isSelect;
         int n13 = selected ? R.drawable.ic_checked_studio : R.drawable.ic_unchecked_studio;
         appCompatImageView.setImageResource(n13);
         AppCompatImageView ivFavorite = binding.ivFavorite;
-        boolean favorite = items.get(holder.getBindingAdapterPosition()).favorite;
+        boolean favorite = items.get(holder.getBindingAdapterPosition()).favouriteStatus;
         int n14 = favorite ? R.drawable.ic_favorite : R.drawable.ic_none_favorite;
         ivFavorite.setImageResource(n14);
         // Listeners are recreated on every bind so they hold this holder and adapter.
@@ -129,9 +129,9 @@ public final class HistoryAdapter extends BaseBindingAdapter {
     public final void setSelectionMode(boolean bl2) {
         ArrayList<HistoryItem> items = this.items;
         for (HistoryItem historyItem : items) {
-            boolean bl3 = historyItem.selected;
+            boolean bl3 = historyItem.isSelect;
             if (!bl3) continue;
-            historyItem.selected = false;
+            historyItem.isSelect = false;
         }
         this.selectedCount = 0;
         this.selectionMode = bl2;
@@ -146,13 +146,13 @@ public final class HistoryAdapter extends BaseBindingAdapter {
         boolean bl4;
         int n10;
 
-        if (item.selected) {
-            item.selected = false;
+        if (item.isSelect) {
+            item.isSelect = false;
             n10 = this.selectedCount;
             this.selectedCount = n10 += -1;
         } else {
             bl4 = true;
-            item.selected = bl4;
+            item.isSelect = bl4;
             n10 = this.selectedCount;
             this.selectedCount = n10 += 1;
         }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the shared ChatActionListener.
  */
 public final class VoiceChatAdapter extends RecyclerView.Adapter {
-    public final ChatActionListener listener;
+    public final HistoryActions listener;
 
  /**
   * Binds a row whose entity has firstSpeaker false, using the item_voice_message_right layout. Its
@@ -170,7 +170,7 @@ public final class VoiceChatAdapter extends RecyclerView.Adapter {
      * Throws at construction if listener is null. Every click listener dereferences it later
      * without a check.
      */
-    public VoiceChatAdapter(ChatActionListener listener) {
+    public VoiceChatAdapter(HistoryActions listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // AsyncListDiffer computes the diff off the main thread and posts the update notifications

@@ -11,6 +11,9 @@ object AdGate {
 
     const val DEFAULT_VALUE = 0
 
+    /** Full-screen ads counted in this run (read by the history screen). */
+    @JvmField var counter = 0
+
     init {
         // regex metacharacters
         CollectionUtils.fromArray(arrayOf("<", "(", "[", "{", "^", "$", ">", ".", "+", "*", "?", "}", "]", "|", "!", "=", "-"))

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import ads.manager.NativeAdLoader;
 import com.alvolor.languagetranslator.ui.activities.LangActivity;
-import databinding.ActivityLanguageBinding;
+import app.databinding.ActivityLanguageBinding;
 
 /**
  * Native ad listener that shows or hides the ad container on the language screen.
@@ -15,13 +15,13 @@ public final class LangBannerAdListener implements NativeAdLoader.Listener {
     }
 
     @Override
-    public final void hideBanner() {
+    public final void onAdFailed() {
         LangActivity langActivity = this.activity;
         // Only touches views while the activity reports itself active; errors are printed, not
         // rethrown.
         if (langActivity.isActive()) {
             try {
-                ((ActivityLanguageBinding) langActivity.getBinding()).adContainer.setVisibility(8);
+                ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(8);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -29,12 +29,12 @@ public final class LangBannerAdListener implements NativeAdLoader.Listener {
     }
 
     @Override
-    public final void showBanner() {
+    public final void onAdLoaded() {
         LangActivity langActivity = this.activity;
         // Visibility 0 is VISIBLE and 8, used in hideBanner, is GONE.
         if (langActivity.isActive()) {
             try {
-                ((ActivityLanguageBinding) langActivity.getBinding()).adContainer.setVisibility(0);
+                ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(0);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -8,8 +8,10 @@ import com.alvolor.languagetranslator.ui.activities.PremiumActivity;
 import app.dialogs.AskDialog;
 import kotlin.jvm.internal.Intrinsics;
 import translate.fragments.TranslateFragment;
-import wb.d1_2;
-import wb.i0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import com.alvolor.languagetranslator.ui.activities.PremiumActivity$QueryPurchasesCoroutine;
 
 public final class NavClickListener implements View.OnClickListener {
 
@@ -39,18 +41,18 @@ public final class NavClickListener implements View.OnClickListener {
                 int i = PremiumActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (!this$02.shouldProcessClick()) return;
-                wb.a_2 job = this$02.purchaseJob;
-                if (job != null && job.a()) {
-                    d1_2 job2 = this$02.purchaseJob;
+                Job job = this$02.purchaseJob;
+                if (job != null && job.isActive()) {
+                    Job job2 = this$02.purchaseJob;
                     Intrinsics.checkNotNull(job2);
-                    if (job2.S()) {
-                        d1_2 job3 = this$02.purchaseJob;
+                    if (job2.isActive()) {
+                        Job job3 = this$02.purchaseJob;
                         if (job3 != null) {
-                            job3.V(null);
+                            job3.cancel(null);
                         }
                     }
                 }
-                (this$02.purchaseJob = a0.a0_2.A(v6.a_2.a(i0_2.b), null, new PremiumActivity.PurchaseCoroutine(this$02, null), 3))
+                (this$02.purchaseJob = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity$QueryPurchasesCoroutine(this$02, null), 3))
                         .start();
                 return;
             }

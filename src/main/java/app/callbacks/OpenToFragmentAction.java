@@ -17,8 +17,8 @@ public final class OpenToFragmentAction extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     public OpenToFragmentAction(HomeActivity homeActivity) {
-        this.activity = homeActivity;
         super(1);
+        this.activity = homeActivity;
     }
 
     @Override

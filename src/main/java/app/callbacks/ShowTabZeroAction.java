@@ -15,8 +15,8 @@ public final class ShowTabZeroAction extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     public ShowTabZeroAction(HomeActivity homeActivity) {
-        this.activity = homeActivity;
         super(1);
+        this.activity = homeActivity;
     }
 
     @Override

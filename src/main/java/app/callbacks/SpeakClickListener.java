@@ -8,7 +8,7 @@ import com.alvolor.languagetranslator.ui.activities.HomeActivity;
 
 import java.util.Locale;
 
-import adapters.HistoryAdapter;
+import app.adapter.HistoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import translate.fragments.HistoryFragment;
 import translate.fragments.TranslateFragment;
@@ -57,7 +57,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                     throw null;
                 }
                 adapter.setSelectionMode(false);
-                fragment.getBinding().selectionBar.setVisibility(View.GONE);
+                ((app.databinding.HistoryBinding) fragment.getBinding()).multiSelectBar.setVisibility(View.GONE);
                 return;
             }
 

@@ -11,9 +11,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import translate.fragments.HistoryFragment;
-import app.base.BaseListAdapter;
+import app.base.BaseBindingAdapter;
 import app.databinding.HistoryBinding;
-import app.history.HistoryAdapter;
+import app.adapter.HistoryAdapter;
 
 public final class ActionRunnable implements Runnable {
   public final int kind;
@@ -142,16 +142,16 @@ public final class ActionRunnable implements Runnable {
         // instance.
         items.clear();
         items.addAll(list);
-        BaseListAdapter historyAdapter = fragment.adapter;
+        BaseBindingAdapter historyAdapter = fragment.adapter;
 
         historyAdapter.setItems(items);
         HistoryBinding binding = (HistoryBinding) fragment.getBinding();
         HistoryAdapter adapter = fragment.adapter;
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvHistory;
         recyclerView.setAdapter(adapter);
         HistoryBinding binding2 = (HistoryBinding) fragment.getBinding();
-        View view = binding2.emptyView;
+        View view = binding2.viewEmpty;
         // The empty view is shown only when there are no items.
         boolean empty2 = !items.isEmpty();
         view.setVisibility(empty2 ? View.GONE : View.VISIBLE);

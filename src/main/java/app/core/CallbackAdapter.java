@@ -83,7 +83,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         HistoryFragment historyFragment = (HistoryFragment) this.owner;
         int defaultType = HistoryFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
@@ -96,7 +96,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     historyAdapter.setSelectionMode(true);
                     ((HistoryBinding) historyFragment.getBinding()).multiSelectBar.setVisibility(0);
                     historyFragment.updateSelectedCount(0);
-                    return;
+                    return true;
                 }
                 // A null adapter here means the view was used before setup, and fails loudly
                 // instead of skipping.
@@ -106,5 +106,6 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             Context requireContext = historyFragment.requireContext();
             Toast.makeText(requireContext, historyFragment.getString(historyFragment.extraType == 0 ? R.string.text_empty_history : R.string.text_empty_favorite), 0).show();
         }
+        return true;
     }
 }

@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 p_2 fragment = (HistoryFragment) this.target;
                 pb.h_2.e(fragment, "this$0");
                 // Type 1 triggers the history fragment's b() action through b0().
-                fragment.b0().j.b();
+                fragment.b0().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             // Any type other than 0 or 1 is treated as a translate fragment.

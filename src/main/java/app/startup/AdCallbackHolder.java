@@ -1,16 +1,15 @@
 package app.startup;
 
-import fb.j_2;
-
-import ob.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the callback the timeout timer invokes when it finishes.
  */
 public final class AdCallbackHolder {
-    public final a_2<j_2> callback;
+    public final Function0<Unit> callback;
 
-    public AdCallbackHolder(a_2<j_2> callback) {
+    public AdCallbackHolder(Function0<Unit> callback) {
         this.callback = callback;
     }
 }

@@ -19,6 +19,6 @@ final public class AdTimeoutTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Runs the stored callback once the timeout has elapsed.
-        owner.callback.b();
+        owner.callback.invoke();
     }
 }

@@ -17,7 +17,8 @@ import java.util.Locale;
 
 import app.billing.BillingManager;
 import app.callbacks.FinishLangActivityAction;
-import app.databinding.ProdBinding;
+import com.alvolor.voice.camera.languagetranslator.databinding.ActivityProdBinding;
+import com.android.billingclient.api.ProductDetails;
 import translate.fragments.TranslateFragment;
 import ui.language.LanguageSelectFragment;
 
@@ -39,14 +40,14 @@ public final class LangClickListener implements View.OnClickListener {
                 pb.h_2.e(activity, "this$0");
                 // Purchase starts only once content is visible (0 is View.VISIBLE); otherwise a
                 // loading toast shows.
-                if (((ProdBinding) activity.getBinding()).contentLayout.getVisibility() == 0) {
-                    y3.f_2 product = activity.selectedProduct;
+                if (((ActivityProdBinding) activity.getBinding()).contentLayout.getVisibility() == 0) {
+                    ProductDetails product = activity.productDetails;
                     // Without a selected product or billing manager the click does nothing.
                     if (product != null) {
-                        FirebaseAnalytics.getInstance(activity).a.zzy("event_prod_start_buy", null);
+                        FirebaseAnalytics.getInstance(activity).logEvent("event_prod_start_buy", null);
                         BillingManager billingManager = activity.billingManager;
                         if (billingManager != null) {
-                            billingManager.launchPurchase(activity, product);
+                            billingManager.launchBillingFlow(activity, product);
                         }
                     }
                 } else {
@@ -72,7 +73,7 @@ public final class LangClickListener implements View.OnClickListener {
                         pb.h_2.e(languageCode, "language_code");
                         // "pt-rBR" is a resource qualifier, not a locale tag, so it maps to plain
                         // "pt".
-                        String localeCode = kotlin.jvm.internal.Intrinsics.a(languageCode, "pt-rBR") ? "pt" : languageCode;
+                        String localeCode = kotlin.jvm.internal.Intrinsics.areEqual(languageCode, "pt-rBR") ? "pt" : languageCode;
                         Configuration configuration = activity.getResources().getConfiguration();
                         Locale locale = new Locale(localeCode);
                         // Default locale and activity resources are both updated so text switches
@@ -88,11 +89,11 @@ public final class LangClickListener implements View.OnClickListener {
                     // Marks language setup done even when no new locale was applied.
                     settings.edit().putBoolean("pref_language_is_set", true).apply();
                     // Ad display takes priority; the finish action runs after the interstitial.
-                    if (activity.showAdOnContinue) {
+                    if (activity.showExitButton) {
                         activity.showInterstitial(activity.getAdPlacement(), new FinishLangActivityAction(activity));
-                    } else if (activity.prodAfterAd) {
+                    } else if (activity.showProdAfterAd) {
                         Intent intent = new Intent(activity, ProdActivity.class);
-                        intent.putExtra("extra_prod_after_ad", activity.prodAfterAd);
+                        intent.putExtra("extra_prod_after_ad", activity.showProdAfterAd);
                         intent.putExtra("extra_open_premium", true);
                         activity.startActivity(intent);
                         activity.finish();

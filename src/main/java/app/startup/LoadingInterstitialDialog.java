@@ -6,28 +6,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import app.base.BaseDialog;
+import base.BaseDialog;
 import app.databinding.LoadingInterstitialBinding;
 
 public final class LoadingInterstitialDialog extends BaseDialog {
-    public LoadingInterstitialDialog(v_2 activity) {
+    public LoadingInterstitialDialog(FragmentActivity activity) {
         super(activity);
-        setup();
+        initDialog();
     }
 
     @Override
-    public final t2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding inflateContentView() {
         // Inflated without a parent, so the root layout parameters are not applied here.
-        View view = LayoutInflater.from(this.context).inflate(R.layout.layout_loading_interstitital_ad, null, false);
+        View view = LayoutInflater.from(this.hostActivity).inflate(R.layout.layout_loading_interstitital_ad, null, false);
         // Tracks which required view is being checked, so the error names the first one absent.
         int missingId = R.id.dialogContent;
         if ((LinearLayout) v6.a_2.i(view, R.id.dialogContent) != null) {
-            missingId = com.daimajia.androidanimations.library.R.id.text;
-            if ((TextView) v6.a_2.i(view, com.daimajia.androidanimations.library.R.id.text) != null) {
+            missingId = R.id.text;
+            if ((TextView) v6.a_2.i(view, R.id.text) != null) {
                 return new LoadingInterstitialBinding((ConstraintLayout) view);
             }
         }
@@ -37,5 +37,5 @@ public final class LoadingInterstitialDialog extends BaseDialog {
     }
 
     @Override
-    public final void onBindingReady() { }
+    public final void setupViews() { }
 }

@@ -38,7 +38,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             case 0: {
                 ComponentActivity activity = (ProdActivity) this.target;
                 pb.h_2.e(activity, "this$0");
-                activity.j.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -9,7 +9,7 @@ import cameraimpl.ImmutableOptions;
 
 import executors.SerialExecutor;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 

@@ -6,7 +6,7 @@ import app.core.CameraController;
 
 import cameraimpl.RequestTags;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the pending options update once the camera reports a result for a request tagged with

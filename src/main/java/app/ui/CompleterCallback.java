@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.camera.core.o_2;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.Map;
 import java.util.Set;

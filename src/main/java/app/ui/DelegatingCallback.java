@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.Purchase;
 import com.alvolor.languagetranslator.provider.ProdActivity;
@@ -25,7 +25,7 @@ import configstore.ConfigCache;
 import configstore.ConfigStorage;
 import configstore.RemoteConfigValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,7 +71,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onPurchasesResponse(BillingResult billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         ProdActivity prodActivity = (ProdActivity) this.owner;
         int n = ProdActivity.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(prodActivity, "this$0");
@@ -102,7 +102,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         HistoryFragment historyFragment = (HistoryFragment) this.owner;
         int n = HistoryFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
@@ -122,17 +122,17 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                     throw null;
                 }
                 for (HistoryItem historyItem : historyAdapter2.items) {
-                    if (!historyItem.selected) continue;
-                    historyItem.selected = false;
+                    if (!historyItem.isSelect) continue;
+                    historyItem.isSelect = false;
                 }
-                historyAdapter2.d();
+                historyAdapter2.notifyDataSetChanged();
                 // After clearing, the count is reset to 0 and the listener is told 0, if one is
                 // set.
                 historyAdapter2.selectedCount = 0;
-                Function1<Integer, Unit> function1 = historyAdapter2.selectionListener;
-                if (function1 == null) return;
+                Function1<? super Integer, Unit> function1 = historyAdapter2.onSelectionCountChanged;
+                if (function1 == null) return true;
                 function1.invoke(0);
-                return;
+                return true;
             }
             if (historyAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
@@ -142,33 +142,34 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
             Iterator<HistoryItem> iterator = arrayList.iterator();
             while (iterator.hasNext()) {
                 HistoryItem historyItem = iterator.next();
-                if (historyItem.selected) continue;
-                historyItem.selected = true;
+                if (historyItem.isSelect) continue;
+                historyItem.isSelect = true;
             }
-            historyAdapter2.d();
+            historyAdapter2.notifyDataSetChanged();
             // After selecting all, the count equals the list size, and the listener receives the
             // same number.
             historyAdapter2.selectedCount = arrayList.size();
-            Function1<Integer, Unit> function1 = historyAdapter2.selectionListener;
-            if (function1 == null) return;
+            Function1<? super Integer, Unit> function1 = historyAdapter2.onSelectionCountChanged;
+            if (function1 == null) return true;
             function1.invoke(arrayList.size());
-            return;
+            return true;
         }
-        if (menuItem.getItemId() != R.id.item_multi_delete) return;
+        if (menuItem.getItemId() != R.id.item_multi_delete) return true;
         HistoryAdapter historyAdapter = historyFragment.adapter;
         if (historyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // The confirmation dialog opens only when at least one item is selected.
-        if (!(historyAdapter.selectedCount > 0)) return;
-        v_2 v_2 = historyFragment.b0();
+        if (!(historyAdapter.selectedCount > 0)) return true;
+        FragmentActivity v_2 = historyFragment.b0();
         String string = historyFragment.getString(R.string.confirm);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm)");
         String string2 = historyFragment.getString(R.string.confirm_delete_videos);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.confirm_delete_videos)");
         ConfirmDeleteListener confirmDeleteListener = new ConfirmDeleteListener(historyFragment);
         new AskDialog(v_2, string, string2, confirmDeleteListener).show();
+        return true;
     }
 
     @Override

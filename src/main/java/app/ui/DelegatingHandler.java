@@ -19,7 +19,7 @@ import app.billing.BillingManager;
 import app.billing2.DetailsResponseCallback;
 import app.callbacks.OnProStatusChangedAction;
 import app.callbacks.ShowTabZeroAction;
-import app.core.CompleterRunnable;
+import app.core.ActionRunnable;
 import app.dialogs.UpgradeDialog;
 
 import cameracore.CameraInstance;
@@ -28,21 +28,21 @@ import configstore.RemoteConfigValue;
 
 import contexts.ContextUtils;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 import encoding.Encoding;
 
 import eventstore.EventStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import utils.LogUtils;
 
@@ -52,9 +52,9 @@ import metrics.LogEventDropped;
 
 import settable.SettableResult;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Kind picks the behaviour. apply: 2 means a Context owner, anything else an EventStore.
@@ -62,7 +62,7 @@ import tasks.Tasks;
  */
 public final class DelegatingHandler
         implements CallbackToFutureAdapter.Resolver, Mapper, EventStore.CursorFunction, SuccessContinuation,
-        DetailsResponseCallback, Toolbar.h_2 {
+        DetailsResponseCallback, Toolbar.OnMenuItemClickListener {
     public final Object owner;
     public final int kind;
 
@@ -109,7 +109,7 @@ public final class DelegatingHandler
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // The list must be non-null, because its size is read before any check.
         Log.d("affaaa", "billingResult=" + billingResult.a + "  size=" + arrayList.size());
-        BillingManager.Listener listener = billingManager.setupListener;
+        BillingManager.PurchaseListener listener = billingManager.setupListener;
         // Without a setup listener, the loaded details are dropped.
         if (listener == null) {
             return;
@@ -125,7 +125,7 @@ public final class DelegatingHandler
                 camera2CameraControlImpl.getClass();
                 // The work is queued on the control's executor. The returned string only labels
                 // the future.
-                CompleterRunnable completerRunnable = new CompleterRunnable(1, camera2CameraControlImpl, completer);
+                ActionRunnable completerRunnable = new ActionRunnable(1, camera2CameraControlImpl, completer);
                 camera2CameraControlImpl.executor.execute(completerRunnable);
                 return "addCaptureRequestOptions";
             }
@@ -149,7 +149,7 @@ public final class DelegatingHandler
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         HomeActivity homeActivity = (HomeActivity) this.owner;
         int n = HomeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
@@ -170,7 +170,7 @@ public final class DelegatingHandler
                 if (dialog != null) {
                     dialog.show();
                 }
-                return;
+                return true;
             }
             if (LanguagePreferences.getBooleanPref(homeActivity, "pref_show_ad_pro")) {
                 long frequency = homeActivity.getAdFrequency();
@@ -186,16 +186,17 @@ public final class DelegatingHandler
                     LanguagePreferences.putIntPref(homeActivity, "pref_count_activity", count);
                 }
                 homeActivity.showProScreen();
-                return;
+                return true;
             }
             position = homeActivity.getAdPosition();
             action = new OnProStatusChangedAction(homeActivity);
         } else if (itemId == R.id.item_setting) {
             homeActivity.startActivity(new Intent(homeActivity, SettingActivity.class));
-            return;
+            return true;
         } else {
-            return;
+            return true;
         }
         homeActivity.runWithAd(position, action);
+        return true;
     }
 }

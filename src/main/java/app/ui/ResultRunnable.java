@@ -11,7 +11,7 @@ import app.core.CameraTaskRunnable;
 
 import cameracore.CameraControls;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

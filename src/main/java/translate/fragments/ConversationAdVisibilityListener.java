@@ -1,7 +1,7 @@
 package translate.fragments;
 
 import ads.manager.NativeAdLoader;
-import app.databinding.ConversationBinding;
+import databinding.VConversationBinding;
 
 /**
  * Native ad callback for the conversation screen: hides the ad container on failure and the
@@ -20,7 +20,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
       // Binding is only touched when G() holds; any exception from it is caught and logged.
       if(fragment.G()) {
          try {
-            ((ConversationBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(8);
+            ((VConversationBinding)fragment.getViewBinding()).layoutAdNative.setVisibility(8);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -33,7 +33,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
       ConversationFragment fragment = this.fragment;
       if(fragment.G()) {
          try {
-            ConversationFragment.getBinding(fragment).textAdLoading.setVisibility(8);
+            ((VConversationBinding)fragment.getViewBinding()).layoutLoadingAd.setVisibility(8);
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -171,7 +171,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public final t2.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         // Each required view is looked up in order. missingId always holds the ID currently being
         // checked, so the exception below names the first view that is absent. Ad child views are
         // checked but not kept in the binding.

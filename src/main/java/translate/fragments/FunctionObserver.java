@@ -32,7 +32,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
     @Override
     public final boolean equals(Object o) {
         boolean result;
-        if (o instanceof androidx.lifecycle.t_2 && o instanceof FunctionAdapter) {
+        if (o instanceof androidx.lifecycle.Observer && o instanceof FunctionAdapter) {
             Function delegate = ((FunctionAdapter) o).getFunctionDelegate();
             result = Intrinsics.areEqual(function, delegate);
         } else {

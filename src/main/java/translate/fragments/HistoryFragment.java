@@ -232,7 +232,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
 
             if(showAd && intervalPassed) {
                LoadingInterstitialDialog dialog = new LoadingInterstitialDialog(fragment.b0());
-               dialog.showLoading();
+               dialog.show();
                AdCallbackHolder holder = new AdCallbackHolder(new InterstitialShowTask(fragment, dialog, callback));
                // The loading dialog stays up while the timer runs 750 ms before the ad is shown.
                new AdTimeoutTimer(holder, 750L, 750L).start();
@@ -377,13 +377,13 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          layoutParams.width = (int)widthPixels;
          layoutParams.height = adSize.b(this.d0());
          ((HistoryBinding)this.getViewBinding()).textAdLoading.invalidate();
-         androidx.fragment.app.v_2 activity = this.b0();
+         androidx.fragment.app.FragmentActivity activity = this.b0();
          FrameLayout layoutBannerAd = ((HistoryBinding)this.getViewBinding()).layoutBannerAd;
          Intrinsics.checkNotNullExpressionValue(layoutBannerAd, "mBinding.layoutBannerAd");
          BannerAdController controller = new BannerAdController(activity, layoutBannerAd);
-         controller.adListener = new HistoryBannerListener(this);
-         controller.prepare();
-         controller.load();
+         controller.listener = new HistoryBannerListener(this);
+         controller.configureAdUnit();
+         controller.loadAd();
       }
    }
 

@@ -40,7 +40,7 @@ class ProdActivity : BaseActivity<ActivityProdBinding>() {
     @JvmField val productDetailsList = ArrayList<ProductDetails>()
 
     private var billingJob: Job? = null
-    private var productDetails: ProductDetails? = null
+    @JvmField var productDetails: ProductDetails? = null
     @JvmField var subscriptionId = "sub_1_week_1"
 
     private var openPremium = false
@@ -204,6 +204,9 @@ class ProdActivity : BaseActivity<ActivityProdBinding>() {
         if (justFinish) finish() else checkAndNavigate()
     }
 
+    /** The "or try limited" action: go on without buying. */
+    fun handleActionClick() = checkAndNavigate()
+
     private fun checkAndNavigate() {
         if (navigating) return
         navigating = true
@@ -258,5 +261,9 @@ class ProdActivity : BaseActivity<ActivityProdBinding>() {
         billingManager?.destroy()
         billingManager = null
         super.onDestroy()
+    }
+
+    companion object {
+        const val DEFAULT_RESULT = 0
     }
 }

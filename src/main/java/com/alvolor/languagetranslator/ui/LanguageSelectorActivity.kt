@@ -16,6 +16,9 @@ import base.BaseActivity
 import databinding.ActivityLanguageSelectorBinding
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.koin.android.ext.android.inject
 
@@ -30,7 +33,7 @@ class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
     }
 
     private val viewModel by inject<LanguageDao>()
-    private var selectedLanguage: LanguageInfo? = null
+    @JvmField var selectedInfo: LanguageInfo? = null
     private val languages = ArrayList<LanguageInfo>()
 
     override fun initBinding(): ViewBinding {
@@ -47,7 +50,7 @@ class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
 
         // Tapping a row records the choice, enables Done and tints it purple to show it is active.
         val languageAdapter = LanguageAdapter { language ->
-            selectedLanguage = language
+            selectedInfo = language
             (binding as ActivityLanguageSelectorBinding).ivDone.isEnabled = true
             //show selected colored tint
 
@@ -65,21 +68,36 @@ class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
 
         // Clicks before any selection do nothing because selectedLanguage is still null.
         binding.ivDone.setOnClickListener {
-            selectedLanguage?.let { language ->
+            selectedInfo?.let { language ->
                 // Store the chosen language as the source language, then close
                 lifecycleScope.launch {
-                    val langEntity = LangSEntity(0L, language.name, language.code, false, true, 1)
-                    langEntity.language = language.name
-                    langEntity.code = language.code
-                    // Saved as the source language with the tutorial flag off; the screen closes
-                    // only after this call returns.
-                    viewModel.insertOrUpdate(langEntity)
-                    finish()
+                    saveLanguage(language)
                 }
             }
         }
         // Toolbar navigation and the back button both close without saving a choice.
         binding.toolbar.setNavigationOnClickListener { finish() }
+    }
+
+    /** Done: the chosen language is stored as the source language, then the screen closes. */
+    suspend fun saveLanguage(language: LanguageInfo) {
+        val langEntity = LangSEntity(0L, language.name, language.code, false, true, 1)
+        langEntity.language = language.name
+        langEntity.code = language.code
+        // Saved as the source language with the tutorial flag off; the screen closes
+        // only after this call returns.
+        viewModel.insertOrUpdate(langEntity)
+        finish()
+    }
+
+    /** The Done action as a coroutine block, for the Java click listener. */
+    class SaveLanguageCoroutine(
+        private val info: LanguageInfo,
+        private val activity: LanguageSelectorActivity,
+        continuation: Continuation<*>?
+    ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+            suspend { activity.saveLanguage(info) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun onBackButtonPressed() {

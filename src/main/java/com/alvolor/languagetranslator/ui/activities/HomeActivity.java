@@ -6,10 +6,25 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
+import app.callbacks.DismissClickListener;
+import app.callbacks.HomeClickListener;
 import app.callbacks.LoadLanguagesAction;
+import app.callbacks.NavClickListener;
+import app.callbacks.OpenFromFragmentAction;
+import app.callbacks.OpenToFragmentAction;
+import app.callbacks.ShowTabOneAction;
+import app.callbacks.SpeechClickListener;
+import app.callbacks.TranslateClickListener;
+import app.callbacks.ViewClickHandler;
+import app.ui.DelegatingHandler;
+import java.util.List;
 import app.home.HomeViewModel;
 import app.translation.entity.LangSEntity;
+import app.ads.AdGate;
 import base.BaseActivity;
+import base.BaseDialog;
+import com.alvolor.languagetranslator.provider.ProdActivity;
+import android.content.Intent;
 import databinding.ActivityHomeBinding;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -24,6 +39,8 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
     public final String[] permissionList = {Manifest.permission.CAMERA};
     /** The source language shown in the language bar. */
     public LangSEntity mDelegate;
+    /** The remove-ads dialog, while it is open. */
+    public BaseDialog proUpdateListener;
 
     public static ActivityHomeBinding getBinding(HomeActivity activity) {
         return (ActivityHomeBinding) activity.getBinding();
@@ -51,8 +68,54 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public void initViews() {
-        getBinding(this).toolbar.inflateMenu(R.menu.menu_home);
+        ActivityHomeBinding binding = getBinding(this);
+        binding.toolbar.inflateMenu(R.menu.menu_home);
+        binding.toolbar.getMenu().findItem(R.id.item_pro).setVisible(!isPro());
+        binding.toolbar.setOnMenuItemClickListener(new DelegatingHandler(this, 1));
+        binding.btnKeyboard.setOnClickListener(new DismissClickListener(this, 0));
+        binding.btnVoice.setOnClickListener(new SpeechClickListener(this, 0));
+        binding.btnPaste.setOnClickListener(new app.startup.HomeClickListener(this, 1));
+        binding.btnConversation.setOnClickListener(new NavClickListener(this, 0));
+        binding.btnCamera.setOnClickListener(new ViewClickHandler(this, 0));
+        binding.btnFavourite.setOnClickListener(v -> runWithAd(getAdPosition(), new ShowTabOneAction(this)));
+        binding.ivSwap.setOnClickListener(new TranslateClickListener(this, 0));
+        binding.tvFromLang.setOnClickListener(v -> runWithAd(getAdPosition(), new OpenFromFragmentAction(this)));
+        binding.tvToLang.setOnClickListener(v -> runWithAd(getAdPosition(), new OpenToFragmentAction(this)));
         LoadLanguagesAction loadLanguages = new LoadLanguagesAction(this);
         getViewModel().selectedLanguages.observe(this, loadLanguages::invoke);
+    }
+
+    /**
+     * Home's swap: the stored source and target exchange sides. An auto-detect source has no
+     * language to give the target, so it stays.
+     */
+    public static void handleItemClick(HomeActivity activity) {
+        HomeViewModel viewModel = activity.getViewModel();
+        List<LangSEntity> rows = viewModel.selectedLanguages.getValue();
+        LangSEntity source = null;
+        LangSEntity target = null;
+        for (LangSEntity row : rows == null ? java.util.Collections.<LangSEntity>emptyList() : rows) {
+            if (row.isSrc) {
+                source = row;
+            } else {
+                target = row;
+            }
+        }
+        if (source == null || target == null || source.isAuto) {
+            return;
+        }
+        viewModel.saveLanguage(new LangSEntity(source.entityId, target.language, target.code, false, true, source.screen));
+        viewModel.saveLanguage(new LangSEntity(target.entityId, source.language, source.code, false, false, target.screen));
+    }
+
+    /** The paywall: the three-plan screen in the special regions, else the one-subscription screen. */
+    public void showProScreen() {
+        startActivity(new Intent(this, AdGate.isSpecialRegion(this) ? PremiumActivity.class : ProdActivity.class));
+    }
+
+    /** After the pro offer's ad: the menu shows the pro entry only while the app is not pro, and the paywall opens. */
+    public void refreshProState() {
+        getBinding(this).toolbar.getMenu().findItem(R.id.item_pro).setVisible(!isPro());
+        showProScreen();
     }
 }

@@ -103,7 +103,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
     public boolean openedFromExtra;
     public final ArrayList<ProductItem> benefits = new ArrayList<>();
     public Job loadJob;
-    public JobImpl purchaseJob;
+    public Job purchaseJob;
     public BillingManager billingManager;
     public ProductDetails selectedProduct;
     public ArrayList<ProductDetails> productDetails;
@@ -807,7 +807,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        JobSupport coroutineJob2 = this.purchaseJob;
+        Job coroutineJob2 = this.purchaseJob;
         if (coroutineJob2 != null) {
             coroutineJob2.cancel(null);
         }

@@ -18,9 +18,12 @@ public final class ActivityProdBinding implements ViewBinding {
     public final RecyclerView rvPremium;
     public final View viewClickBuy;
     public final TextView textTryLimited;
+    /** The screen's content, shown while the paywall is usable. */
+    public final LinearLayout contentLayout;
 
     private ActivityProdBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.contentLayout = rootView;
         this.ivExit = rootView.findViewById(R.id.iv_exit);
         this.rvPremium = rootView.findViewById(R.id.rv_premium);
         this.viewClickBuy = rootView.findViewById(R.id.view_click_buy);

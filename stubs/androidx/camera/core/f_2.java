@@ -1,0 +1,13 @@
+/* Stand-in for CameraX's ImageCapture internals (not served here), under the name the app's copy names: only what that copy reads. */
+package androidx.camera.core;
+
+public class f_2 {
+    public static final class n_2 {
+    }
+    public interface k_2 {
+        void b(x.j0_2 result);
+    }
+    public interface l_2 {
+        void b(x.j0_2 result);
+    }
+}

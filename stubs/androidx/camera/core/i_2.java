@@ -1,0 +1,6 @@
+/* Stand-in for a CameraX internal (an image capture request) (not served here), under the name the app's copy names: only what that copy reads. */
+package androidx.camera.core;
+
+public class i_2 {
+    public Object i;
+}
