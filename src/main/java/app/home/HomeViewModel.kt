@@ -77,7 +77,10 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
         return fromCode
     }
 
-    fun resetSettings() {}
+    /** Before a new speech input or translation: nothing is being listened to any more. */
+    fun resetSettings() {
+        hasResult = false
+    }
 
     // The names the Java screens use for the same state.
     fun reset() = resetSettings()
