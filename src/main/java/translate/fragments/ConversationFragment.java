@@ -327,11 +327,11 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             }
         }
 
-        // If no entry matches, fromLanguage is left unchanged.
+        // If no entry matches, toLanguage is left unchanged.
         if (nativeInfo != null) {
             homeVm.settings.getClass();
             nativeInfo.getCode();
-            homeVm.fromLanguage.setValue(nativeInfo);
+            homeVm.toLanguage.setValue(nativeInfo);
         }
 
         HomeViewModel homeVm2 = getViewModel();
@@ -376,9 +376,8 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         }
 
         homeVm2.settings.getClass();
-        // This runs even when fromInfo is null, so an unmatched name posts null to toLanguage. The
-        // value read from "from_lang_key" is posted to toLanguage, not to fromLanguage.
-        homeVm2.toLanguage.setValue(fromInfo);
+        // This runs even when fromInfo is null, so an unmatched name posts null to fromLanguage.
+        homeVm2.fromLanguage.setValue(fromInfo);
 
         TextToSpeech ttsTo = toTts;
         if (ttsTo != null) {

@@ -577,6 +577,8 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                             // Both codes must be non-empty to translate directly; if the source
                             // code is missing, ML Kit language identification runs first and its
                             // callbacks carry the flow on through the view model.
+                            // An auto-detect source is identified again for every text.
+                            if (fromModel?.isAutoDetect == true) viewModel.fromCode = null
                             if (text != "") {
                                 val fromCode = viewModel.fromCode
                                 if (fromCode?.isNotEmpty() == true) {

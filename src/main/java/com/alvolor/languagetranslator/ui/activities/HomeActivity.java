@@ -85,6 +85,16 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
         getViewModel().selectedLanguages.observe(this, loadLanguages::invoke);
     }
 
+    /** Back closes the screen shown over Home first; on Home itself it leaves the app. */
+    @Override
+    public void handleBackPress() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
+        super.handleBackPress();
+    }
+
     /**
      * Home's swap: the stored source and target exchange sides. An auto-detect source has no
      * language to give the target, so it stays.

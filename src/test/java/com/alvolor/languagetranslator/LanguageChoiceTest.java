@@ -1,0 +1,102 @@
+package com.alvolor.languagetranslator;
+
+import static com.alvolor.languagetranslator.TextScreenTest.openTextScreen;
+import static com.alvolor.languagetranslator.TextScreenTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.voice.camera.languagetranslator.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.HomeViewModel;
+import translate.fragments.TranslateFragment;
+import translatepage.TranslationPageServer;
+
+/** Source and target languages on the text screen: the picker, swap and auto-detect. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageChoiceTest {
+    private TranslationPageServer page;
+
+    @Before
+    public void startPage() throws Exception {
+        page = new TranslationPageServer();
+        System.setProperty("translate.url", page.baseUrl());
+        TextScreenTest.online(true);
+    }
+
+    @After
+    public void stopPage() {
+        page.stop();
+        System.clearProperty("translate.url");
+    }
+
+    /** Opens the picker from the label given, taps the row named and Done. */
+    private static void choose(Activity screen, int label, String name) {
+        screen.findViewById(label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.rvLanguages);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name.contentEquals(row.getText())) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
+        screen.findViewById(R.id.ivDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void chosenTargetIsStoredAndShown() throws Exception {
+        Activity screen = openTextScreen();
+        choose(screen, R.id.layoutTranslateTo, "French");
+        TextView to = screen.findViewById(R.id.textTranslateTo);
+        waitFor(() -> "French".contentEquals(to.getText()));
+        assertEquals("French", to.getText().toString());
+        assertEquals("French", screen.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("native_lang_key", null));
+        TextScreenTest.translate(screen, "Hello world");
+        assertEquals("bonjour monde", ((TextView) screen.findViewById(R.id.textTranslated)).getText().toString());
+    }
+
+    @Test
+    public void swapExchangesTheSides() throws Exception {
+        Activity screen = openTextScreen();
+        screen.findViewById(R.id.ivSwap).performClick();
+        TextView from = screen.findViewById(R.id.textTranslateFrom);
+        waitFor(() -> "Spanish".contentEquals(from.getText()));
+        assertEquals("Spanish", from.getText().toString());
+        assertEquals("English", ((TextView) screen.findViewById(R.id.textTranslateTo)).getText().toString());
+        TextScreenTest.translate(screen, "hola mundo");
+        assertEquals("hello world", ((TextView) screen.findViewById(R.id.textTranslated)).getText().toString());
+    }
+
+    @Test
+    public void autoDetectSetsTheSourceOfEachText() throws Exception {
+        Activity screen = openTextScreen();
+        choose(screen, R.id.layoutTranslateFrom, screen.getString(R.string.text_auto_detect));
+        HomeViewModel viewModel = ((TranslateFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container)).getViewModel();
+        TextScreenTest.translate(screen, "Bonjour le monde, merci beaucoup");
+        waitFor(() -> "fr".equals(viewModel.fromCode));
+        assertEquals("fr", viewModel.fromCode);
+        ((EditText) screen.findViewById(R.id.tvEnterText)).setText("");
+        TextScreenTest.translate(screen, "こんにちは、元気ですか");
+        waitFor(() -> "ja".equals(viewModel.fromCode));
+        assertEquals("ja", viewModel.fromCode);
+    }
+}
