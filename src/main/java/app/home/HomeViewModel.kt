@@ -94,7 +94,6 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
     /** The source rows of the text screen, read by its FromListObserver. */
     val currentFromListLiveData: LiveData<List<LangSEntity>> get() = selectedLanguages
     var canTranslate = true
-    val inputText = MutableLiveData<String>()
 
     /** Translates text from fromCode to languageCode; the result arrives in resourceState. */
     suspend fun translate(text: String) {

@@ -11,7 +11,7 @@ class LanguageIdentifiedCallback(private val viewModel: HomeViewModel) : (String
             return
         }
         viewModel.fromCode = languageTag
-        val text = viewModel.inputText.value.orEmpty()
+        val text = viewModel.fromText.value.orEmpty()
         viewModel.scope.launch { viewModel.translate(text) }
     }
 }

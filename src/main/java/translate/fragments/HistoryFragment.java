@@ -304,7 +304,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
                // cannot alter it mid-update.
                ArrayList copy = new ArrayList<>((Collection)list);
                androidx.fragment.app.p_2 fragment = HistoryFragment.this;
-               fragment.b0().runOnUiThread(new ActionRunnable(5, fragment, copy));
+               fragment.b0().runOnUiThread(new ActionRunnable(7, fragment, copy));
                return Unit.INSTANCE;
             }
          }

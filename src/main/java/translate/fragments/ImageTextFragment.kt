@@ -34,7 +34,7 @@ class ImageTextFragment : Fragment() {
             progress.visibility = View.GONE
             translated.text = if (resource.status == MResource.Status.SUCCESS) resource.data else getString(R.string.text_no_internet)
         }
-        viewModel.inputText.value = text
+        viewModel.fromText.value = text
         lifecycleScope.launch { viewModel.translate(text) }
     }
 

@@ -559,7 +559,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                             fromTextToSpeech?.stop()
                             toTextToSpeech?.stop()
                             val text = mBinding.tvEnterText.text.toString()
-                            viewModel.inputText.value = text
+                            viewModel.fromText.value = text
                             if (text.isEmpty()) {
                                 viewModel.isSwapEnabled.value = false
                                 hideProgress()
