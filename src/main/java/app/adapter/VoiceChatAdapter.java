@@ -92,7 +92,7 @@ public final class VoiceChatAdapter extends RecyclerView.Adapter {
             btnSpeakTo1.setOnClickListener(new SpeakRightClickListener(this, model,voiceChatAdapter));
 
             ImageView btnShare = binding.btnShare;
-            btnShare.setOnClickListener(new NotRatedPromptClickListener(0, voiceChatAdapter, model));
+            btnShare.setOnClickListener(v -> voiceChatAdapter.listener.onItemShared(model));
 
             ImageView btnCopyTo = binding.btnCopyTo;
             btnCopyTo.setOnClickListener(new HistoryRowClickListener(1, voiceChatAdapter, model));
@@ -156,7 +156,7 @@ public final class VoiceChatAdapter extends RecyclerView.Adapter {
             btnSpeakTo1.setOnClickListener(new FlashClickListener(this, voiceChatAdapter, model));
 
             ImageView btnShare = binding.btnShare;
-            btnShare.setOnClickListener(new HistoryDeleteClickListener(voiceChatAdapter, model));
+            btnShare.setOnClickListener(v -> voiceChatAdapter.listener.onItemShared(model));
 
             ImageView btnCopyTo = binding.btnCopyTo;
             btnCopyTo.setOnClickListener(new LanguageRowClickListener(1, voiceChatAdapter, model));

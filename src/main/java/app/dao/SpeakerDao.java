@@ -100,6 +100,22 @@ public final class SpeakerDao implements TranslationVoiceDao {
     }
 
     @Override
+    public Object deleteVoice(long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = database.compileStatement("DELETE FROM TransVEntity WHERE id = ?");
+            statement.bindLong(1, id);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object findVoiceById(long id, Continuation<? super TransVEntity> continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TransVEntity WHERE id = ?", 1);
         statement.bindLong(1, id);

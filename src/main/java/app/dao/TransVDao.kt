@@ -21,6 +21,9 @@ interface TranslationVoiceDao
     @Query("DELETE FROM ${HistoryDbHelper.KEY_TABLE_TRANSLATION_VOICE}")
     suspend fun deleteAllVoices()
 
+    @Query("DELETE FROM ${HistoryDbHelper.KEY_TABLE_TRANSLATION_VOICE} WHERE ${HistoryDbHelper.KEY_TRANSLATION_VOICE_ID} = :id")
+    suspend fun deleteVoice(id: Long)
+
     @Query("SELECT * FROM ${HistoryDbHelper.KEY_TABLE_TRANSLATION_VOICE} WHERE ${HistoryDbHelper.KEY_TRANSLATION_UUID} = :id OR ${HistoryDbHelper.KEY_TRANSLATION_VOICE_ID} = :id")
     suspend fun findVoiceById(id: Long): TransVEntity?
 

@@ -46,12 +46,12 @@ public final class ConversationCleanupListener implements AskDialog.Listener {
       HomeViewModel viewModel = fragment.getViewModel();
       // Deletion runs as a coroutine in the view model scope, so it may finish after the flags
       // below are reset.
-      AppUtilsKt.launch(viewModel.scope, null, new DeleteVoiceItem(viewModel, null), 3);
+      AppUtilsKt.launch(viewModel.scope, null, (scope, continuation) -> new DeleteVoiceItem(viewModel).run((kotlin.coroutines.Continuation) continuation), 3);
       fragment.getViewModel().getClass();
       fragment.getViewModel().pendingText = null;
-      // Each state flag is reset by posting null through i().
-      fragment.getViewModel().isPlaying.i(null);
-      fragment.getViewModel().isTranslating.i(null);
-      fragment.getViewModel().isRecording.i(null);
+      // Each state flag is reset to null.
+      fragment.getViewModel().isPlaying.setValue(null);
+      fragment.getViewModel().isTranslating.setValue(null);
+      fragment.getViewModel().isRecording.setValue(null);
    }
 }

@@ -1,6 +1,8 @@
 package translate.fragments;
 
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,8 +73,8 @@ import viewmodel.ToLanguageIdListener;
 
 /**
  * Conversation screen with two microphones, one per language, whose spoken lines are translated,
- * stored as history and read aloud through text-to-speech. History rows ignore select, share,
- * long-press and remove actions.
+ * stored as history and read aloud through text-to-speech. Each turn can be copied, shared, shown
+ * full screen and deleted.
  */
 public final class ConversationFragment extends BaseFragment implements View.OnClickListener, HistoryActions {
 
@@ -389,14 +391,29 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
     @Override
     public final void onItemSelected(TransVEntity model) {
+        ClipboardManager clipboard = d0().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Translated", model.translationText));
+        Toast.makeText(d0(), C(R.string.text_copied), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onItemShared(TransVEntity model) {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, model.translationText);
+        startActivity(Intent.createChooser(share, null));
     }
 
     @Override
     public final void onItemLongPressed(TransVEntity model) {
+        TextView text = new TextView(d0());
+        text.setText(model.translationText);
+        text.setTextSize(32f);
+        text.setPadding(48, 48, 48, 48);
+        new android.app.Dialog(d0(), android.R.style.Theme_Material_Light_NoActionBar_Fullscreen) {
+            {
+                setContentView(text);
+                text.setOnClickListener(v -> dismiss());
+            }
+        }.show();
     }
 
     @Override
@@ -418,9 +435,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                             TransVEntity item = new TransVEntity(
                                     ((VConversationBinding) getBinding()).textTranslateFrom.getText().toString(),
                                     String.valueOf(getViewModel().pendingText),
-                                    String.valueOf(getViewModel().getFromCode()),
+                                    new Locale(String.valueOf(getViewModel().getFromCode())).getISO3Language(),
                                     ((VConversationBinding) getBinding()).textTranslateTo.getText().toString(),
-                                    String.valueOf(getViewModel().languageCode),
+                                    new Locale(String.valueOf(getViewModel().languageCode)).getISO3Language(),
                                     String.valueOf(result.getData()), fromMicActive, 256);
                             // Reset after every result, success or not, so the next translation is
                             // attributed to microphone two unless mic one is tapped again.
@@ -891,6 +908,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
     @Override
     public final void onItemRemoved(TransVEntity model) {
+        HomeViewModel vm = getViewModel();
+        AppUtilsKt.launch(vm.scope, null, (scope, continuation) ->
+                vm.getDatabase().translationVoiceDao.deleteVoice(model.entityId, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -1024,12 +1044,12 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
     }
 
     /**
-     * mic true listens in the from language and mic false in the target language. Only layoutMic1
-     * is disabled here; onClick has already disabled both.
+     * mic true listens in the from language and mic false in the target language. Both
+     * microphones stay disabled until a result or error comes back.
      */
     public final void launchSpeechRecognizer(boolean mic) {
         ((VConversationBinding) getBinding()).layoutMic1.setEnabled(false);
-        ((VConversationBinding) getBinding()).layoutMic1.setEnabled(false);
+        ((VConversationBinding) getBinding()).layoutMic2.setEnabled(false);
         HomeViewModel vm = getViewModel();
         String effectiveCode;
         if (mic) {
