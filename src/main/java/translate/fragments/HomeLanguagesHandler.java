@@ -149,7 +149,7 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         String targetCode = target.code;
         HomeViewModel targetViewModel = owner.getViewModel();
         String targetLanguage = target.language;
-        targetViewModel.setToLanguage(new Language3(targetLanguage, targetLanguage, null, null, null, null, null, null, targetCode), new TargetPreferenceSaver(owner));
+        targetViewModel.setNativeLanguage(new Language3(targetLanguage, targetLanguage, null, null, null, null, null, null, targetCode), new TargetPreferenceSaver(owner));
         Log.d("VTranslateFragment", "homeLanguages toModel  code=" + target.code + "  lang=" + target.language);
         return Unit.a;
     }

@@ -39,15 +39,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.language.LanguageSelectFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import utils.AppUtils
-import utils.registerReceiverCompat
+import app.ads.AdGate as AppUtils
 import app.home.HomeViewModel
 import java.io.File
 import java.util.Random
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class PhotoFragment : BaseFragment(), View.OnClickListener {
+class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
 
     // Flag to check if flash is enabled
     var flashEnabled: Boolean = false
@@ -68,7 +67,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener {
 
     val viewModel: HomeViewModel by activityViewModel()
 
-    var lastTranslation: LangSEntity? = null
+    @JvmField var lastTranslation: LangSEntity? = null
 
 
 
@@ -177,7 +176,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener {
             (mBinding as HomeBinding).btnGallery.setOnClickListener(this)
             (mBinding as HomeBinding).cameraCaptureButton.setOnClickListener(this)
             // Observing with the fragment as owner stops updates once the fragment is destroyed.
-            viewModel.selectedLanguages.observe(this, SelectedLanguagesHandler(this))
+            viewModel.selectedLanguages.observe(this) { HomeLanguagesHandler(this).invoke(it) }
         if(isProUser())
         {
             (mBinding as HomeBinding).textAdLoading.visibility = View.GONE
@@ -200,11 +199,11 @@ class PhotoFragment : BaseFragment(), View.OnClickListener {
             params.height = adSize.getHeightInPixels(requireActivity())
             (mBinding as HomeBinding).textAdLoading.invalidate()
         val banneradController = BannerAdController(requireActivity(), (mBinding as HomeBinding).layoutBannerAd)
-        // The controller's listener is wrapped in ImageSavedHandlerAdapter with this fragment.
-        banneradController.listener = ImageSavedHandlerAdapter(this)
+        // The controller's listener is HideProgressCallback with this fragment.
+        banneradController.listener = HideProgressCallback(this)
 
-        banneradController.load()
-        banneradController.show()
+        banneradController.configureAdUnit()
+        banneradController.loadAd()
         }
 
         // Get cameraProvider
@@ -254,9 +253,9 @@ class PhotoFragment : BaseFragment(), View.OnClickListener {
 
         // Ensure the correct registration method is chosen based on Android version
         if (AppUtils.isAndroid13OrLater()) {
-            requireContext().registerReceiverCompat(
-                updateReceiver,
-                filter
+            ContextCompat.registerReceiver(
+                requireContext(), updateReceiver,
+                filter, ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             requireContext().registerReceiver(updateReceiver, filter)
@@ -406,7 +405,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener {
                     // it after ProdActivity returns.
                     extractedText =text
                     val isPremium =
-                        getApp()?.config?.isShowPro == true
+                        getApp()?.subscriptionState?.isTrial == true
                     // The result opens directly for pro users, in Vietnam, or when
                     // config.isShowPro isn't true. Otherwise ProdActivity is shown first.
                     if (isProUser()||AppUtils.isVietnam(requireContext())||!isPremium)
@@ -433,7 +432,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener {
                         .show()
                 }
 
-            }.start()
+            }.show()
 
         }
         else {

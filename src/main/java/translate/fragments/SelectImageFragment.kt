@@ -66,7 +66,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
     }
     lateinit var folderAdapter: AlbumAdapter
     private var mMediaSelectedAdapter: ImagePickedAdapter? = null
-    val pickImageLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val pickImageLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this)
     )
 

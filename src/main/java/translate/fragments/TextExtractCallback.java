@@ -19,7 +19,7 @@ import app.ads.AdGate;
  * Handles the extraction result: on success it opens the text screen or, for trial users who are
  * not premium, the purchase screen.
  */
-public final class TextExtractCallback extends Lambda implements Function2<String, LoadingTextFromImageDialog.OcrStatus, Unit> {
+public final class TextExtractCallback extends Lambda<Unit> implements Function2<String, LoadingTextFromImageDialog.OcrStatus, Unit> {
     public final SelectImageFragment owner;
 
     public TextExtractCallback(SelectImageFragment owner) {
@@ -55,7 +55,7 @@ public final class TextExtractCallback extends Lambda implements Function2<Strin
                 if (!AdGate.isVietnam(owner.d0()) && isTrial) {
                     Intent intent = new Intent(owner.d0(), ProdActivity.class);
                     intent.putExtra("extra_just_finish", true);
-                    owner.pickImageLauncher.a(intent);
+                    owner.pickImageLauncher.launch(intent);
                     return Unit.INSTANCE;
                 }
             }

@@ -29,6 +29,11 @@ public final class LangSEntity {
         this.screen = screen;
     }
 
+    /** A choice for the main pair (screen 1). */
+    public LangSEntity(final String language, final String code, final boolean isAuto, final boolean isSrc) {
+        this(0L, language, code, isAuto, isSrc, 1);
+    }
+
     // Uses the default value for every argument whose bit is set in mask
     public LangSEntity(final String language, final String code, final boolean isAuto, final boolean isSrc, final int mask) {
         // entityId is always 0 here, leaving it to be set later through the mutable field.
