@@ -12,4 +12,9 @@ public final class a_2 {
     public static <T extends View> T i(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** TextRecognition.getClient. */
+    public static fa.b_2 j(fa.a_2 options) {
+        return new fa.b_2(options);
+    }
 }

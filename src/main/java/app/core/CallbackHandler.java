@@ -30,7 +30,7 @@ public final class CallbackHandler implements CameraTask.Callback, m5.b_2.a_2, e
     LoadingTextFromImageDialog.OcrStatus status = LoadingTextFromImageDialog.OcrStatus.FAILED;
 
     // The failed status goes out with empty text, and then recognition is started again.
-    dialog.callback.onStatusChanged("", status);
+    dialog.callback.invoke("", status);
     dialog.startRecognition();
   }
 }

@@ -12,7 +12,7 @@ import base.BaseDialog;
 import com.alvolor.voice.camera.languagetranslator.R;
 
 import app.core.CallbackHandler;
-import core.SuccessListenerAdapter;
+import app.ui.DelegatingCallback;
 
 import databinding.DialogLoadingTextFromImageBinding;
 
@@ -51,7 +51,7 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
     }
 
     @Override
-    public final t2.a_2 inflateContentView() {
+    public final androidx.viewbinding.ViewBinding inflateContentView() {
         View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_loading_text_from_image, null, false);
         int i = R.id.text_message;
         if (((TextView) v6.a_2.i(inflate, R.id.text_message)) != null) {
@@ -66,13 +66,13 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
     @Override
     public final void setupViews() {
         try {
-            Ref.ObjectRef<String> recognizedText = new Ref.ObjectRef<>();
+            pb.m_2<String> recognizedText = new pb.m_2<>();
             // Starts empty so the result handler can append to it and then test its length.
             recognizedText.d = "";
             ba.a_2 image = ba.a_2.a(this.hostActivity, Uri.fromFile(new File(this.imagePath)));
-            z_2 task = v6.a_2.j(fa.a_2.c).m(image);
+            z_2<da.a_2> task = v6.a_2.j(fa.a_2.c).m(image);
             OcrResultHandler resultHandler = new OcrResultHandler(recognizedText, this);
-            SuccessListenerAdapter successListener = new SuccessListenerAdapter(resultHandler, 1);
+            DelegatingCallback successListener = new DelegatingCallback(resultHandler);
             y_2 mainExecutor = k_2.a;
             // Success and failure listeners both run on the same executor.
             task.f(mainExecutor, successListener);
@@ -80,8 +80,13 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
         } catch (Exception e) {
             // Any error while building the image or starting recognition is reported as FAILED
             // with empty text.
-            this.callback.i("", OcrStatus.FAILED);
+            this.callback.invoke("", OcrStatus.FAILED);
             e.printStackTrace();
         }
+    }
+
+    /** Reads the image again (after a failure). */
+    public final void startRecognition() {
+        setupViews();
     }
 }

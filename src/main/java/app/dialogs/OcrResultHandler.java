@@ -55,10 +55,10 @@ public final class OcrResultHandler extends i_2 implements l_2 {
         // The joined element text decides success, yet on success the callback gets the result's
         // own full text, not the joined string.
         if (this.recognizedText.d.length() > 0) {
-            this.dialog.callback.i(text, LoadingTextFromImageDialog.OcrStatus.SUCCESS);
+            this.dialog.callback.invoke(text, LoadingTextFromImageDialog.OcrStatus.SUCCESS);
             this.dialog.release();
         } else {
-            this.dialog.callback.i("", LoadingTextFromImageDialog.OcrStatus.FAILED);
+            this.dialog.callback.invoke("", LoadingTextFromImageDialog.OcrStatus.FAILED);
             // The dialog is released on both paths, so it never stays open after recognition.
             this.dialog.release();
         }
