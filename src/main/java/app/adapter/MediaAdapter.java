@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaAdapter extends BaseBindingAdapter<ImageItem> {
     public final Function1<ImageItem, Unit> onItemClick;
-    public final u4.g_2 requestOptions;
+    public final com.bumptech.glide.request.RequestOptions requestOptions;
     public final Context context;
     /**
      * Always true, so the selected marker depends only on item.selected.
@@ -40,9 +40,9 @@ public final class MediaAdapter extends BaseBindingAdapter<ImageItem> {
         this.onItemClick = function1;
         this.selectable = true;
         // Thumbnails are requested at 150 by 150 pixels.
-        u4.a_2 a2 = ((u4.g_2) new u4.g_2().i(150, 150).j()).e();
+        com.bumptech.glide.request.RequestOptions a2 = new com.bumptech.glide.request.RequestOptions().override(150, 150).centerCrop();
         Intrinsics.checkNotNullExpressionValue(a2, "RequestOptions().overrid\u2026R.drawable.ic_none_image)");
-        this.requestOptions = (u4.g_2) a2;
+        this.requestOptions = a2;
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class MediaAdapter extends BaseBindingAdapter<ImageItem> {
             ((ItemMediaWithTextCountBinding)binding).ivSelected.setVisibility(View.GONE);
         }
         // Glide is bound to the adapter's context, so loads follow that context's lifecycle.
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(this.context);
-        com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).y(item.uri).t(this.requestOptions);
-        requestBuilder.w(((ItemMediaWithTextCountBinding)binding).ivThumb);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(item.uri).apply(this.requestOptions);
+        requestBuilder.into(((ItemMediaWithTextCountBinding)binding).ivThumb);
         MediaItemClickListener mediaItemClickListener = new MediaItemClickListener(this, item);
         holder.itemView.setOnClickListener(mediaItemClickListener);
         // Click listeners are rebuilt each bind to capture this row's item and holder.

@@ -6,6 +6,7 @@ import android.view.View
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun SelectImageFragment.initRecycleFolder(folder: ImageFolder) {
     // copy and sort the folder's images
@@ -31,4 +32,14 @@ internal suspend fun SelectImageFragment.initRecycleFolder(folder: ImageFolder) 
         getImageAdapter().items.addAll(list)
         getImageAdapter().notifyDataSetChanged()
     }
+}
+
+/** The coroutine block a folder tap launches: initRecycleFolder. */
+class InitRecycleFolderCoroutine(
+    private val folder: ImageFolder,
+    private val fragment: SelectImageFragment,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { fragment.initRecycleFolder(folder) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -7,13 +7,15 @@ import model.ImageFolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wb.y0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * On a folder click, shows the loader, cancels any running load and starts a new one for that
  * folder.
  */
-public final class ItemClickHandler extends Lambda implements Function1<ImageFolder, Unit> {
+public final class ItemClickHandler extends Lambda<Unit> implements Function1<ImageFolder, Unit> {
     public final SelectImageFragment owner;
 
     public ItemClickHandler(SelectImageFragment owner) {
@@ -26,15 +28,15 @@ public final class ItemClickHandler extends Lambda implements Function1<ImageFol
         ImageFolder folder = (ImageFolder) value;
         Intrinsics.checkNotNullParameter(folder, "it");
         SelectImageFragment.bindingOf(owner).loadingView.setVisibility(View.VISIBLE);
-        y0_2 job = owner.viewModel;
+        Job job = owner.jobPickImage;
         if (job != null) {
             // Cancels only an active job that has not completed, so two folder loads never run at
             // once.
-            if (job.a() && !job.S())
-                job.V(null);
+            if (job.isActive() && !job.isCompleted())
+                job.cancel(null);
         }
         // The new job replaces the old handle, so the next click cancels this one.
-        owner.viewModel = a0.a0_2.A(v6.a_2.a(wb.i0_2.b), null, new InitRecycleFolderCoroutine(folder, owner, null), 3);
+        owner.jobPickImage = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new InitRecycleFolderCoroutine(folder, owner, null), 3);
         return Unit.INSTANCE;
     }
 }
