@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Tapping a selected image deselects it; tapping an unselected one starts text extraction in a
  * loading dialog.
  */
-public final class LanguageSelectHandler extends Lambda implements Function1<ImageItem, Unit> {
+public final class LanguageSelectHandler extends Lambda<Unit> implements Function1<ImageItem, Unit> {
     public final SelectImageFragment owner;
 
     public LanguageSelectHandler(SelectImageFragment owner) {
