@@ -257,7 +257,7 @@ public final class LangActivity extends BaseActivity {
             languageAdapter.refreshItem(selectedBeforePosition);
             languageAdapter.refreshItem(languageAdapter.selectedPosition);
         } else {
-            // Preselect the first item whose code matches the device language
+            // Preselect the first item whose code matches the saved language, else the device's
             Intrinsics.checkNotNullExpressionValue(localLanguage, "code");
             List<LanguageItem> adapterItems = languageAdapter.items;
             Iterator<LanguageItem> iterator = adapterItems.iterator();
@@ -266,16 +266,16 @@ public final class LangActivity extends BaseActivity {
                     int languageAdapterPosition = selectedPosition;
                     LanguageItem languageAdapterData = iterator.next();
                     Locale ROOT = Locale.ROOT;
-                    String localeLanguage = localLanguage.toLowerCase(ROOT);
+                    String localeLanguage = this.selectedLanguage.toLowerCase(ROOT);
                     Intrinsics.checkNotNullExpressionValue(localeLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     String adapterLanguage = languageAdapterData.code.toLowerCase(ROOT);
                     Intrinsics.checkNotNullExpressionValue(adapterLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    // A row matches if its code equals the device language or contains it,
-                    // ignoring case. The first match in list order wins. A device reporting "pt"
+                    // A row matches if its code equals that language or contains it,
+                    // ignoring case. The first match in list order wins. A language "pt"
                     // stops at the "pt" row and never reaches "pt-rBR", so reordering the list
                     // changes which row is preselected.
                     if (!Intrinsics.areEqual(localeLanguage, adapterLanguage) && !StringsKt.contains(
-                            languageAdapterData.code.toLowerCase(ROOT), localLanguage.toLowerCase(ROOT), false)) {
+                            languageAdapterData.code.toLowerCase(ROOT), this.selectedLanguage.toLowerCase(ROOT), false)) {
                         // This counter tracks the index of the row being examined. If no row
                         // matches, the loop ends with no selection change. selectedLanguage then
                         // keeps the saved or device value even though no row shows as selected.

@@ -1,0 +1,72 @@
+package com.alvolor.languagetranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.languagetranslator.ui.activities.LangActivity;
+import com.alvolor.languagetranslator.ui.activities.SettingActivity;
+import com.alvolor.voice.camera.languagetranslator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings from Home, and the app-language screen it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the row named on the language screen, then Done. */
+    private static void choose(Activity languages, String name) {
+        RecyclerView list = languages.findViewById(R.id.rv_language);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText())) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        languages.findViewById(R.id.layout_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String selected(Activity languages) {
+        RecyclerView list = languages.findViewById(R.id.rv_language);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        int position = ((app.adapter.LanguageAdapter2) list.getAdapter()).selectedPosition;
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    @Test
+    public void chosenAppLanguageIsStoredAndPreselected() throws Exception {
+        Activity home = Launcher.launch();
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_setting, 0);
+        Intent settingsIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), settingsIntent.getComponent().getClassName());
+        Activity settings = open(settingsIntent);
+        settings.findViewById(R.id.btnLanguage).performClick();
+        Intent languageIntent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LangActivity.class.getName(), languageIntent.getComponent().getClassName());
+        Activity languages = open(languageIntent);
+        choose(languages, "Français");
+        assertEquals("fr", settings.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("pref_language", null));
+        assertTrue(languages.isFinishing());
+        assertEquals("Français", selected(open(languageIntent)));
+    }
+}
