@@ -64,6 +64,8 @@ public class SettingsTest {
         Intent languageIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(LangActivity.class.getName(), languageIntent.getComponent().getClassName());
         Activity languages = open(languageIntent);
+        // Opened from Settings, the screen offers its back button.
+        assertEquals(android.view.View.VISIBLE, languages.findViewById(R.id.iv_back).getVisibility());
         choose(languages, "Français");
         assertEquals("fr", settings.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("pref_language", null));
         assertTrue(languages.isFinishing());

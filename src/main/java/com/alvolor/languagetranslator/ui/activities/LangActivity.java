@@ -308,7 +308,7 @@ public final class LangActivity extends BaseActivity {
 
         ((ActivityLanguageBinding) binding()).layoutDone.setOnClickListener(new LangClickListener(this, 1));
         ((ActivityLanguageBinding) binding()).ivBack.setOnClickListener(new TranslateClickListener(this, 2));
-        ((ActivityLanguageBinding) binding()).ivBack.setVisibility(0);
+        ((ActivityLanguageBinding) binding()).ivBack.setVisibility(showExitButton ? 0 : 8);
 
         // Premium users get no native ad, and the ad container is hidden. Otherwise an ad is
         // loaded into that container.
