@@ -71,4 +71,19 @@ public class SettingsTest {
         assertTrue(languages.isFinishing());
         assertEquals("Français", selected(open(languageIntent)));
     }
+
+    @Test
+    public void settingsRowsStartTheirIntents() throws Exception {
+        Activity settings = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
+        settings.findViewById(R.id.btnPrivacy).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
+        settings.findViewById(R.id.btnShare).performClick();
+        Intent share = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(settings.getPackageName()));
+        settings.findViewById(R.id.btnFeedback).performClick();
+        Intent feedback = shadowOf(settings).getNextStartedActivity();
+        assertTrue(feedback.getAction().equals(Intent.ACTION_SENDTO) || feedback.getAction().equals(Intent.ACTION_CHOOSER)
+                || feedback.getAction().equals(Intent.ACTION_SEND));
+    }
 }
