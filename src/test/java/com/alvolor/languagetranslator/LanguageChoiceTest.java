@@ -78,7 +78,9 @@ public class LanguageChoiceTest {
         Activity screen = openTextScreen();
         screen.findViewById(R.id.ivSwap).performClick();
         TextView from = screen.findViewById(R.id.textTranslateFrom);
-        waitFor(() -> "Spanish".contentEquals(from.getText()));
+        TextView to = screen.findViewById(R.id.textTranslateTo);
+        // Both sides are stored again, and each comes back through the database on its own.
+        waitFor(() -> "Spanish".contentEquals(from.getText()) && "English".contentEquals(to.getText()));
         assertEquals("Spanish", from.getText().toString());
         assertEquals("English", ((TextView) screen.findViewById(R.id.textTranslateTo)).getText().toString());
         TextScreenTest.translate(screen, "hola mundo");
