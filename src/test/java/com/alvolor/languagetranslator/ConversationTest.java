@@ -24,8 +24,7 @@ import com.alvolor.voice.camera.languagetranslator.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,25 +33,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import translatepage.TranslationPageServer;
 
 /** The two-speaker conversation, opened from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
-    private TranslationPageServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = new TranslationPageServer();
-        System.setProperty("translate.url", page.baseUrl());
-        TextScreenTest.online(true);
-    }
-
-    @After
-    public void stopPage() {
-        page.stop();
-        System.clearProperty("translate.url");
-    }
+    @Rule
+    public final OnlinePage page = new OnlinePage();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -15,32 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import translatepage.TranslationPageServer;
 
 /** History and favourites, reached from Home after translating. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
-    private TranslationPageServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = new TranslationPageServer();
-        System.setProperty("translate.url", page.baseUrl());
-        TextScreenTest.online(true);
-    }
-
-    @After
-    public void stopPage() {
-        page.stop();
-        System.clearProperty("translate.url");
-    }
+    @Rule
+    public final OnlinePage page = new OnlinePage();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

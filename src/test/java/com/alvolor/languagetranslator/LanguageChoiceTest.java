@@ -15,33 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.HomeViewModel;
 import translate.fragments.TranslateFragment;
-import translatepage.TranslationPageServer;
 
 /** Source and target languages on the text screen: the picker, swap and auto-detect. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
-    private TranslationPageServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = new TranslationPageServer();
-        System.setProperty("translate.url", page.baseUrl());
-        TextScreenTest.online(true);
-    }
-
-    @After
-    public void stopPage() {
-        page.stop();
-        System.clearProperty("translate.url");
-    }
+    @Rule
+    public final OnlinePage page = new OnlinePage();
 
     /** Opens the picker from the label given, taps the row named and Done. */
     private static void choose(Activity screen, int label, String name) {

@@ -32,7 +32,7 @@ import androidx.camera.core.StandInCamera;
 import com.alvolor.voice.camera.languagetranslator.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,25 +40,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import translatepage.TranslationPageServer;
 
 /** Translating the text the camera sees, from Home's camera entry. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {
-    private TranslationPageServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = new TranslationPageServer();
-        System.setProperty("translate.url", page.baseUrl());
-        TextScreenTest.online(true);
-    }
+    @Rule
+    public final OnlinePage page = new OnlinePage();
 
     @After
-    public void stopPage() {
-        page.stop();
-        System.clearProperty("translate.url");
+    public void clearFrame() {
         StandInCamera.setFrame(null);
     }
 

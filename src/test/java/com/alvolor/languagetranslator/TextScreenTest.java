@@ -30,8 +30,7 @@ import android.widget.TextView;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,19 +39,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
-import translatepage.TranslationPageServer;
 
 /** The text screen opened from Home, as a user types and translates. */
 @RunWith(RobolectricTestRunner.class)
 public class TextScreenTest {
-    private TranslationPageServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = new TranslationPageServer();
-        System.setProperty("translate.url", page.baseUrl());
-        online(true);
-    }
+    @Rule
+    public final OnlinePage page = new OnlinePage();
 
     /** The host's active network, with or without internet. */
     static void online(boolean internet) {
@@ -62,12 +54,6 @@ public class TextScreenTest {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    @After
-    public void stopPage() {
-        page.stop();
-        System.clearProperty("translate.url");
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
