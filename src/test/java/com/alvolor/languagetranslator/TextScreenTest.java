@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
-
 /** The text screen opened from Home, as a user types and translates. */
 @RunWith(RobolectricTestRunner.class)
 public class TextScreenTest {
