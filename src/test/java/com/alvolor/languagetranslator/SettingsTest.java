@@ -86,4 +86,41 @@ public class SettingsTest {
         assertTrue(feedback.getAction().equals(Intent.ACTION_SENDTO) || feedback.getAction().equals(Intent.ACTION_CHOOSER)
                 || feedback.getAction().equals(Intent.ACTION_SEND));
     }
+
+    @Test
+    public void removeAdsAndPromotedAppRowsOpenPaywallAndStore() throws Exception {
+        Activity settings = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
+        settings.findViewById(R.id.view_remove_ad).performClick();
+        assertEquals(com.alvolor.languagetranslator.provider.ProdActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        // The promoted app is not installed: the row offers to install it from the store.
+        assertEquals(settings.getString(R.string.text_install), ((TextView) settings.findViewById(R.id.text_install)).getText().toString());
+        settings.findViewById(R.id.view_ad_video_maker).performClick();
+        assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().endsWith("id=com.editor.video.photoslideshow.videomaker"));
+    }
+
+    @Test
+    public void specialRegionAndProHideRows() throws Exception {
+        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
+                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkCountryIso("VN");
+        Activity settings = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
+        assertEquals(android.view.View.GONE, settings.findViewById(R.id.view_remove_ad).getVisibility());
+        assertEquals(android.view.View.GONE, settings.findViewById(R.id.view_ad_video_maker).getVisibility());
+        assertEquals(android.view.View.GONE, settings.findViewById(R.id.btnLanguage).getVisibility());
+        settings.findViewById(R.id.view_remove_ad).performClick();
+        assertEquals(com.alvolor.languagetranslator.ui.activities.PremiumActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(telephony).setNetworkCountryIso("fr");
+        settings = open(new Intent(settings, SettingActivity.class));
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.view_remove_ad).getVisibility());
+        // Turning pro while the screen is open hides the remove-ads and promoted-app rows.
+        settings.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).edit().putBoolean("pref_is_pro", true).commit();
+        settings.sendBroadcast(new Intent("key_update_pro"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, settings.findViewById(R.id.view_remove_ad).getVisibility());
+        assertEquals(android.view.View.GONE, settings.findViewById(R.id.view_ad_video_maker).getVisibility());
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.btnLanguage).getVisibility());
+    }
 }
