@@ -2,6 +2,11 @@
 package androidx.camera.core;
 
 public class f_2 {
+    /** The use case's default configuration. */
+    public static final g_2 F = new g_2();
+
+    public static final class g_2 {
+    }
     public static final class n_2 {
     }
     public interface k_2 {

@@ -20,7 +20,7 @@ public final class ProductDetails {
     public final String g = "";
     /** Subscription offers; null for a one-time product. */
     public final List<SubscriptionOfferDetails> h;
-    public final List<SubscriptionOfferDetails> subscriptionOfferDetails;
+    public final List<SubscriptionOffer> subscriptionOfferDetails;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
     /** A subscription with one offer per id, each at formattedPrice; or, for "inapp", a one-time product at that price. */
@@ -45,7 +45,7 @@ public final class ProductDetails {
             this.h = null;
             this.oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails(formattedPrice);
         }
-        this.subscriptionOfferDetails = h;
+        this.subscriptionOfferDetails = h == null ? null : new ArrayList<SubscriptionOffer>(h);
     }
 
     public ProductDetails(String productId, String productType) {
@@ -95,14 +95,22 @@ public final class ProductDetails {
         }
     }
 
-    public static final class SubscriptionOfferDetails extends d_2 {
-        private final String offerId;
-        private final PricingPhases pricingPhases;
+    /** An offer under the field names the app's copies of the library read; tag marks a trial. */
+    public static class SubscriptionOffer extends d_2 {
+        public final String offerId;
+        public final String tag = null;
+        public final PricingPhases pricingPhases;
 
-        SubscriptionOfferDetails(String offerId, String offerToken, String formattedPrice) {
+        SubscriptionOffer(String offerId, String offerToken, String formattedPrice) {
             super(offerToken);
             this.offerId = offerId;
             this.pricingPhases = new PricingPhases(Collections.singletonList(new PricingPhase(formattedPrice)));
+        }
+    }
+
+    public static final class SubscriptionOfferDetails extends SubscriptionOffer {
+        SubscriptionOfferDetails(String offerId, String offerToken, String formattedPrice) {
+            super(offerId, offerToken, formattedPrice);
         }
 
         public String getOfferId() {
@@ -119,19 +127,19 @@ public final class ProductDetails {
     }
 
     public static final class PricingPhases {
-        private final List<PricingPhase> pricingPhaseList;
+        public final List<PricingPhase> phases;
 
-        PricingPhases(List<PricingPhase> pricingPhaseList) {
-            this.pricingPhaseList = pricingPhaseList;
+        PricingPhases(List<PricingPhase> phases) {
+            this.phases = phases;
         }
 
         public List<PricingPhase> getPricingPhaseList() {
-            return pricingPhaseList;
+            return phases;
         }
     }
 
     public static final class PricingPhase {
-        private final String formattedPrice;
+        public final String formattedPrice;
 
         PricingPhase(String formattedPrice) {
             this.formattedPrice = formattedPrice;

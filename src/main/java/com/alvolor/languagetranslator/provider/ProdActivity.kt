@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.billing.BillingManager
+import app.core.TaskRunner
 import app.adapter.ProductAdapter
 import ads.manager.InterstitialLoader
 import ads.manager.InterstitialManager
@@ -134,7 +135,10 @@ class ProdActivity : BaseActivity<ActivityProdBinding>() {
                 }
             }
 
-            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<ProductDetails>) {}
+            // The subscription's details fill the price and the buy button (TaskRunner's product branch).
+            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<ProductDetails>) {
+                if (isAlive()) runOnUiThread(TaskRunner(7, this@ProdActivity, skuDetailsList))
+            }
 
             override fun onSetupComplete() {
                 if (isAlive()) {
