@@ -4,10 +4,13 @@ package p5;
 public final class a_2 {
     private final int code;
     private final String message;
+    /** The message, under the name the app's copies read. */
+    public final String b;
 
     public a_2(int code, String message) {
         this.code = code;
         this.message = message;
+        this.b = message;
     }
 
     public int getCode() {

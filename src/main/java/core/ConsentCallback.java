@@ -2,11 +2,22 @@ package core;
 
 import android.util.Log;
 
+import app.callbacks.InitMobileAdsCoroutine;
+
 import com.alvolor.languagetranslator.ui.activities.SplashActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-/** The splash screen's consent step finished, with or without a form error: it moves on. */
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The splash screen's consent step finished, with or without a form error: the ads SDK starts, and
+ * its completion (SplashAdCallback) loads the interstitial whose outcome moves the splash on.
+ */
 public final class ConsentCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity activity;
     public final int kind;
@@ -21,7 +32,8 @@ public final class ConsentCallback implements ConsentForm.OnConsentFormDismissed
         if (formError != null) {
             Log.w(activity.logTag, "consent: " + formError.getMessage());
         }
-        activity.readyToProceed = true;
-        activity.navigateToNextScreen();
+        InitMobileAdsCoroutine start = new InitMobileAdsCoroutine(activity);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> start.initialize(continuation));
     }
 }

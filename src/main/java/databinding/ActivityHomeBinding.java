@@ -26,6 +26,8 @@ public final class ActivityHomeBinding implements ViewBinding {
     public final TextView btnCamera;
     public final TextView btnFavourite;
     public final FrameLayout fragmentContainer;
+    /** The banner's place; the placeholder inside it shows until the banner answers. */
+    public final FrameLayout layoutBannerAd;
     public final FrameLayout adPlaceholder;
 
     private ActivityHomeBinding(ConstraintLayout rootView) {
@@ -41,6 +43,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         this.btnCamera = rootView.findViewById(R.id.btnCamera);
         this.btnFavourite = rootView.findViewById(R.id.btnFavourite);
         this.fragmentContainer = rootView.findViewById(R.id.main_container);
+        this.layoutBannerAd = rootView.findViewById(R.id.layout_banner_ad);
         this.adPlaceholder = rootView.findViewById(R.id.adPlaceholder);
     }
 

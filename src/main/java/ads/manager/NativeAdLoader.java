@@ -1,13 +1,13 @@
 package ads.manager;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdLoader;
+
 /**
- * Loads a native ad into a frame, inflating the given ad layout, and reports the outcome to its
- * listeners. Both listeners hear the outcome, whenever they are set before it arrives.
+ * Loads a native ad for a screen's ad frame, inflating the given ad layout, and reports the outcome
+ * to its listener (BannerLoadCallback hands a failed load on).
  */
 public final class NativeAdLoader {
     public final Context context;
@@ -15,7 +15,6 @@ public final class NativeAdLoader {
     public final String adUnitId;
     public final int adLayoutId;
     public Listener listener;
-    public Listener onLoadedListener;
 
     public interface Listener {
         void onAdFailed();
@@ -30,13 +29,8 @@ public final class NativeAdLoader {
         this.adLayoutId = adLayoutId;
     }
 
-    /** No ads service is reachable here, so every load ends as "no fill". */
     public void load() {
-        new Handler(Looper.getMainLooper()).post(this::onAdFailed);
-    }
-
-    public void onAdFailed() {
-        if (listener != null) listener.onAdFailed();
-        if (onLoadedListener != null) onLoadedListener.onAdFailed();
+        new AdLoader.Builder(context, adUnitId).withAdListener(new BannerLoadCallback(this)).build()
+                .loadAd(new p5.f_2(new p5.f_2.a_2()));
     }
 }

@@ -25,7 +25,7 @@ public final class HomeBannerAdListener implements BannerAdController.BannerAdLi
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdLoaded2() {
         HomeActivity homeActivity = this.activity;
         // Skips the view change once the activity is finishing or destroyed.
         if (!homeActivity.isDestroyed() && !homeActivity.isFinishing()) {

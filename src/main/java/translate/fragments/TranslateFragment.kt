@@ -290,7 +290,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                 load()
                 // The listener is set after load(). If the load finishes synchronously, this
                 // listener would not see it.
-                onLoadedListener = HistoryAdVisibilityListener(this@TranslateFragment)
+                listener = HistoryAdVisibilityListener(this@TranslateFragment)
             }
         }
 

@@ -25,7 +25,10 @@ import base.BaseActivity;
 import base.BaseDialog;
 import com.alvolor.languagetranslator.provider.ProdActivity;
 import android.content.Intent;
+import android.view.View;
 import databinding.ActivityHomeBinding;
+import ads.manager.BannerAdController;
+import app.callbacks.HomeBannerAdListener;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
@@ -81,6 +84,15 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
         binding.ivSwap.setOnClickListener(new TranslateClickListener(this, 0));
         binding.tvFromLang.setOnClickListener(v -> runWithAd(getAdPosition(), new OpenFromFragmentAction(this)));
         binding.tvToLang.setOnClickListener(v -> runWithAd(getAdPosition(), new OpenToFragmentAction(this)));
+        // A pro user gets no banner; otherwise the placeholder shows until the banner answers.
+        if (isPro()) {
+            binding.layoutBannerAd.setVisibility(View.GONE);
+        } else {
+            BannerAdController banner = new BannerAdController(this, binding.layoutBannerAd);
+            banner.listener = new HomeBannerAdListener(this);
+            banner.configureAdUnit();
+            banner.loadAd();
+        }
         LoadLanguagesAction loadLanguages = new LoadLanguagesAction(this);
         getViewModel().selectedLanguages.observe(this, loadLanguages::invoke);
     }
