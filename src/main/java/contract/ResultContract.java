@@ -25,7 +25,7 @@ public abstract class ResultContract<I, O> {
 
     // By default no result is available without launching
     public ImmediateResult getImmediateResult(ComponentActivity context, Object obj) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

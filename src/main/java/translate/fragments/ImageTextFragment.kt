@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.home.HomeViewModel
 import com.alvolor.languagetranslator.dataclasses.MResource
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /** The text read from an image (extra_text), and its translation into the chosen target language. */
-class ImageTextFragment : Fragment() {
+class ImageTextFragment : TranslationResultFragment() {
     val viewModel: HomeViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

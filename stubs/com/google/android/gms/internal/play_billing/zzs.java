@@ -26,4 +26,15 @@ public final class zzs {
     public Bundle zzg(int apiVersion, String packageName, String productId, String productType, String developerPayload, Bundle extraParams) {
         return answer(1, "User canceled.");
     }
+
+    /** Purchase history of one product type: the purchases a test added, by their JSON. */
+    public Bundle zzf(int apiVersion, String packageName, String productType, String continuationToken, Bundle extraParams) {
+        Bundle bundle = answer(0, "");
+        java.util.ArrayList<String> purchases = new java.util.ArrayList<>();
+        for (com.android.billingclient.api.Purchase purchase : BillingStore.purchasesOf(productType)) {
+            purchases.add(purchase.c.toString());
+        }
+        bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", purchases);
+        return bundle;
+    }
 }

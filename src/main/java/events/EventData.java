@@ -1,0 +1,5 @@
+package events;
+
+/** The payload of an analytics event that EventCallback hands on. */
+public class EventData {
+}
