@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import pb.Intrinsics;
 
 /**
  * The input is carried as an extra on the intent-sender request action, so the handler for that

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import pb.Intrinsics;
 
 /**
  * Passes the caller's Intent through unchanged. Whatever comes back, including a null intent, is
