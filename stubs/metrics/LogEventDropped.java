@@ -3,6 +3,7 @@ package metrics;
 
 public class LogEventDropped {
     public enum Reason {
-        MESSAGE_TOO_OLD
+        MESSAGE_TOO_OLD,
+        INVALID_PAYLOD
     }
 }
