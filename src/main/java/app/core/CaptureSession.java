@@ -31,4 +31,11 @@ public interface CaptureSession {
     void setCaptureConfigs(List<CaptureRequestConfig> configs);
 
     void close();
+
+    /** The lock, pending flash-off request and request builder FlashOffCaptureCallback reads, as CameraX's session class holds them. */
+    Object lock = new Object();
+    cameraimpl.PendingRequest pendingRequest = null;
+    requests.RequestBuilder requestBuilder = null;
+
+    void submit(List<?> requests);
 }
