@@ -2,4 +2,11 @@
 package coreimpl;
 
 public class CaptureRequestConfig {
+    public static final class Builder {
+        public final java.util.List<Object> callbacks = new java.util.ArrayList<>();
+
+        public void addCallback(Object callback) {
+            callbacks.add(callback);
+        }
+    }
 }

@@ -15,4 +15,7 @@ public class CapturePipeline {
     public interface ResultHandler {
         i8.a_2 process(android.hardware.camera2.TotalCaptureResult result);
     }
+
+    public static final class StillCaptureTask {
+    }
 }
