@@ -3,4 +3,5 @@ package b7;
 
 public class c3_2 {
     public static final Object M = new Object();
+    public static final Object o0 = new Object();
 }

@@ -12,4 +12,8 @@ public final class p_2 {
     public static String f(String errorMessage, String string) {
         return Preconditions.checkNotEmpty(string, errorMessage);
     }
+
+    public static void l(boolean expression) {
+        Preconditions.checkState(expression);
+    }
 }
