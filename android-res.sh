@@ -1,12 +1,11 @@
 #!/bin/sh
-# Gathers the sources to compile from src/main/java and stubs/, less the pom's excluded.sources (given as $1):
+# Gathers the sources to compile from src/main/java and stubs/:
 # the Java files into target/src for javac, the Kotlin files into target/kt for kotlinc, which also reads every
 # Java file there to resolve names. Then it unpacks the AAR libraries and compiles the resources with aapt: R.java for the app and each
 # library, and resources.ap_ for Robolectric.
 set -e
 T=target
 rm -rf $T/src $T/kt && mkdir -p $T/src && cp -r src/main/java/. stubs/. $T/src/ && cp -r $T/src $T/kt
-for f in $1; do case $f in *.kt) rm -f "$T/kt/$f";; *) rm -f "$T/src/$f";; esac; done
 find $T/src -name '*.kt' -delete
 rm -rf $T/aar-res $T/generated-sources/r && mkdir -p $T/aar-res $T/classes $T/generated-sources/r
 S="-S src/main/res"; P=""

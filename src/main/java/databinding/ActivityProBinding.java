@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** A view binding: the views of its layout that the code reads. */
-public final class ActivityProBinding implements ViewBinding {
+public final class ActivityProBinding extends ActivityPremiumBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout btnChooseOneMonth;
     public final ConstraintLayout btnChooseOneTimeProduct;
@@ -48,6 +48,9 @@ public final class ActivityProBinding implements ViewBinding {
     public final View viewClickBuy;
 
     public ActivityProBinding(ConstraintLayout rootView, ConstraintLayout btnChooseOneMonth, ConstraintLayout btnChooseOneTimeProduct, ConstraintLayout btnChooseOneWeek, ConstraintLayout btnChooseOneYear, ImageView ivChooseOneMonth, ImageView ivChooseOneWeek, ImageView ivChooseOneYear, ImageView ivExit, ImageView ivExit1, ImageView ivOnetime1, ConstraintLayout layoutLifetime, ProgressBar layoutLoadingLifetime, ProgressBar layoutLoadingOneMonth, ProgressBar layoutLoadingOneWeek, ProgressBar layoutLoadingYear, ConstraintLayout layoutSubOneMonth, ConstraintLayout layoutSubOneWeek, ConstraintLayout layoutSubOneYear, RecyclerView rvPremium, TextView textAnnually, TextView textAnnuallyDetail, TextView textAnnuallyPrice, TextView textBuy, TextView textHot, TextView textMonthly, TextView textMonthlyDetail, TextView textMonthlyPrice, TextView textOneTimePrice, TextView textWeekly, TextView textWeeklyDetail, TextView textWeeklyPrice, TextView tvDetailTrial, TextView tvRestore, View viewChainHot, View viewClickBuy) {
+        super(textWeekly, textWeeklyPrice, textWeeklyDetail, layoutSubOneWeek, layoutLoadingOneWeek,
+                textMonthly, textMonthlyPrice, textMonthlyDetail, layoutSubOneMonth, layoutLoadingOneMonth,
+                textAnnually, textAnnuallyPrice, textAnnuallyDetail, layoutSubOneYear, layoutLoadingYear, textHot, tvDetailTrial);
         this.rootView = rootView;
         this.btnChooseOneMonth = btnChooseOneMonth;
         this.btnChooseOneTimeProduct = btnChooseOneTimeProduct;

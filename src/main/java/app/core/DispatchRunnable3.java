@@ -183,7 +183,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     // With exactly 3 products this is null, and the selection is cleared to null.
                     Product yearlyProduct = loadedProducts.size() > 3 ? loadedProducts.get(3) : null;
-                    premiumActivity.selectedProduct = yearlyProduct;
+                    premiumActivity.selectedProduct = (com.android.billingclient.api.ProductDetails) yearlyProduct;
                     List yearlyOffers = null;
                     if (yearlyProduct != null) {
                         yearlyOffers = yearlyProduct.offerDetails;

@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProductDetails {
+public final class ProductDetails extends billing.Product {
     /** The product as the store sends it. */
     public final JSONObject b;
     public final String c;
@@ -46,6 +46,7 @@ public final class ProductDetails {
             this.oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails(formattedPrice);
         }
         this.subscriptionOfferDetails = h == null ? null : new ArrayList<SubscriptionOffer>(h);
+        this.offerDetails = h;
     }
 
     public ProductDetails(String productId, String productType) {
@@ -87,10 +88,11 @@ public final class ProductDetails {
     }
 
     /** An offer as the app's copies of the library read it: c is its token. */
-    public static class d_2 {
+    public static class d_2 extends billing.Product.Offer {
         public final String c;
 
-        d_2(String offerToken) {
+        d_2(String offerToken, PricingPhases pricingPhases) {
+            super(pricingPhases);
             this.c = offerToken;
         }
     }
@@ -102,9 +104,14 @@ public final class ProductDetails {
         public final PricingPhases pricingPhases;
 
         SubscriptionOffer(String offerId, String offerToken, String formattedPrice) {
-            super(offerToken);
+            this(offerId, offerToken, new PricingPhases(new ArrayList<>(Collections.singletonList(new PricingPhase(formattedPrice)))));
+        }
+
+        private SubscriptionOffer(String offerId, String offerToken, PricingPhases pricingPhases) {
+            super(offerToken, pricingPhases);
             this.offerId = offerId;
-            this.pricingPhases = new PricingPhases(Collections.singletonList(new PricingPhase(formattedPrice)));
+            this.planId = offerId;
+            this.pricingPhases = pricingPhases;
         }
     }
 
@@ -126,10 +133,12 @@ public final class ProductDetails {
         }
     }
 
-    public static final class PricingPhases {
+    public static final class PricingPhases extends billing.Product.Phases {
         public final List<PricingPhase> phases;
 
-        PricingPhases(List<PricingPhase> phases) {
+        @SuppressWarnings("unchecked")
+        PricingPhases(ArrayList<PricingPhase> phases) {
+            super((ArrayList) phases);
             this.phases = phases;
         }
 
@@ -138,11 +147,9 @@ public final class ProductDetails {
         }
     }
 
-    public static final class PricingPhase {
-        public final String formattedPrice;
-
+    public static final class PricingPhase extends billing.Product.Phase {
         PricingPhase(String formattedPrice) {
-            this.formattedPrice = formattedPrice;
+            super(formattedPrice, 0L);
         }
 
         public String getFormattedPrice() {

@@ -107,7 +107,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
     public BillingManager billingManager;
     public ProductDetails selectedProduct;
     public ArrayList<ProductDetails> productDetails;
-    public ArrayList<ProductDetails> inAppProducts;
+    public ArrayList<billing.Product> inAppProducts;
     public Handler handler;
     /**
      * Posted on the main looper 10 ms after initViews so that it runs once the first layout pass
@@ -581,10 +581,10 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
 
     /** The loaded product with this id, or null: the plans are read by id, whatever order the store answers in. */
     public final ProductDetails findProduct(String productId) {
-        for (List<ProductDetails> products : java.util.Arrays.asList(productDetails, inAppProducts)) {
-            for (ProductDetails product : products) {
-                if (product.getProductId().equals(productId)) {
-                    return product;
+        for (List<? extends billing.Product> products : java.util.Arrays.asList(productDetails, inAppProducts)) {
+            for (billing.Product product : products) {
+                if (((ProductDetails) product).getProductId().equals(productId)) {
+                    return (ProductDetails) product;
                 }
             }
         }
