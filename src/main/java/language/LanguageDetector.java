@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
 
-/** Detects the language of a text; when detection fails, the device language is posted instead. */
+/** Where a language detection posts its result: the text's source and the detected language. */
 public class LanguageDetector {
     public Object source;
     public final Detected detectedLanguage = new Detected();
