@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import pb.Intrinsics;
 
 /**
  * Base for activity-result contracts. A contract builds the launch Intent, may answer without
@@ -25,7 +25,7 @@ public abstract class ResultContract<I, O> {
 
     // By default no result is available without launching
     public ImmediateResult getImmediateResult(ComponentActivity context, Object obj) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.e(context, "context");
         return null;
     }
 
