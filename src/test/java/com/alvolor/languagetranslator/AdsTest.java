@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -87,16 +86,15 @@ public class AdsTest {
 
     @Test
     public void regionRulesReadTheNetworkCountry() {
-        TelephonyManager telephony = (TelephonyManager) context().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setNetworkCountryIso("VN");
+        Launcher.networkCountry("VN");
         assertTrue(AdGate.isSpecialRegion(context()));
         assertTrue(AdGate.isVietnam(context()));
-        shadowOf(telephony).setNetworkCountryIso("bd");
+        Launcher.networkCountry("bd");
         assertTrue(AdGate.isSpecialRegion(context()));
         assertFalse(AdGate.isVietnam(context()));
-        shadowOf(telephony).setNetworkCountryIso("us");
+        Launcher.networkCountry("us");
         assertFalse(AdGate.isSpecialRegion(context()));
-        shadowOf(telephony).setNetworkCountryIso("");
+        Launcher.networkCountry("");
         assertFalse(AdGate.isSpecialRegion(context()));
     }
 }

@@ -30,8 +30,16 @@ final class Launcher {
         }
     }
 
+    /** The country of the network the device is on, which the app's region rules read. */
+    static void networkCountry(String iso) {
+        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkCountryIso(iso);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import com.android.billingclient.api.Purchase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -55,10 +53,7 @@ public class PremiumTest {
         Activity home = Launcher.launch();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_pro, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Launcher.start(shadowOf(home).getNextStartedActivity());
     }
 
     private static String text(Activity activity, int id) {
@@ -87,8 +82,7 @@ public class PremiumTest {
 
     @Test
     public void plansPaywallListsPricesRestoresNothingAndStaysUnpaid() throws Exception {
-        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setNetworkCountryIso("il");
+        Launcher.networkCountry("il");
         BillingStore.addProduct(new ProductDetails("sub_1_year_1", SUBS, "$29.99", "yearly"));
         BillingStore.addProduct(new ProductDetails("sub_1_week_2", SUBS, "$1.99", "weekly"));
         BillingStore.addProduct(new ProductDetails("sub_1_month_1", SUBS, "$4.99", "monthly"));
@@ -116,8 +110,7 @@ public class PremiumTest {
 
     @Test
     public void boughtSubscriptionIsAcknowledgedAndTurnsProOn() throws Exception {
-        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setNetworkCountryIso("il");
+        Launcher.networkCountry("il");
         PremiumActivity paywall = (PremiumActivity) openPaywall();
         boolean[] broadcast = new boolean[1];
         paywall.registerReceiver(new android.content.BroadcastReceiver() {
@@ -138,8 +131,7 @@ public class PremiumTest {
 
     @Test
     public void removeAdsDialogInVietnamBuysTheOneTimeProductAndStaysUnpaid() throws Exception {
-        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setNetworkCountryIso("vn");
+        Launcher.networkCountry("vn");
         BillingStore.addProduct(new ProductDetails("one_time_purchase", BillingClient.ProductType.INAPP, "$4.99"));
         Activity home = Launcher.launch();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_pro, 0);

@@ -19,18 +19,11 @@ import com.alvolor.voice.camera.languagetranslator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Settings from Home, and the app-language screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private static Activity open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Taps the row named on the language screen, then Done. */
     private static void choose(Activity languages, String name) {
         RecyclerView list = languages.findViewById(R.id.rv_language);
@@ -59,22 +52,22 @@ public class SettingsTest {
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_setting, 0);
         Intent settingsIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), settingsIntent.getComponent().getClassName());
-        Activity settings = open(settingsIntent);
+        Activity settings = Launcher.start(settingsIntent);
         settings.findViewById(R.id.btnLanguage).performClick();
         Intent languageIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(LangActivity.class.getName(), languageIntent.getComponent().getClassName());
-        Activity languages = open(languageIntent);
+        Activity languages = Launcher.start(languageIntent);
         // Opened from Settings, the screen offers its back button.
         assertEquals(android.view.View.VISIBLE, languages.findViewById(R.id.iv_back).getVisibility());
         choose(languages, "Français");
         assertEquals("fr", settings.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("pref_language", null));
         assertTrue(languages.isFinishing());
-        assertEquals("Français", selected(open(languageIntent)));
+        assertEquals("Français", selected(Launcher.start(languageIntent)));
     }
 
     @Test
     public void settingsRowsStartTheirIntents() throws Exception {
-        Activity settings = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Activity settings = Launcher.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
         settings.findViewById(R.id.btnPrivacy).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
         settings.findViewById(R.id.btnShare).performClick();
@@ -89,7 +82,7 @@ public class SettingsTest {
 
     @Test
     public void removeAdsAndPromotedAppRowsOpenPaywallAndStore() throws Exception {
-        Activity settings = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Activity settings = Launcher.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
         settings.findViewById(R.id.view_remove_ad).performClick();
         assertEquals(com.alvolor.languagetranslator.provider.ProdActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -101,10 +94,8 @@ public class SettingsTest {
 
     @Test
     public void specialRegionAndProHideRows() throws Exception {
-        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
-                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setNetworkCountryIso("VN");
-        Activity settings = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Launcher.networkCountry("VN");
+        Activity settings = Launcher.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivity.class));
         assertEquals(android.view.View.GONE, settings.findViewById(R.id.view_remove_ad).getVisibility());
         assertEquals(android.view.View.GONE, settings.findViewById(R.id.view_ad_video_maker).getVisibility());
         assertEquals(android.view.View.GONE, settings.findViewById(R.id.btnLanguage).getVisibility());
@@ -112,8 +103,8 @@ public class SettingsTest {
         assertEquals(com.alvolor.languagetranslator.ui.activities.PremiumActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf(telephony).setNetworkCountryIso("fr");
-        settings = open(new Intent(settings, SettingActivity.class));
+        Launcher.networkCountry("fr");
+        settings = Launcher.start(new Intent(settings, SettingActivity.class));
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.view_remove_ad).getVisibility());
         // Turning pro while the screen is open hides the remove-ads and promoted-app rows.
         settings.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).edit().putBoolean("pref_is_pro", true).commit();
