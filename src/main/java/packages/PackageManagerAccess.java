@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-/** The package manager of a context, as Play services' signature check reads it. */
+import com.google.android.gms.common.wrappers.Wrappers;
+
+/** Play services' package manager wrapper under the name its signature check calls; hands on to Wrappers, as v6.c_2 does. */
 public final class PackageManagerAccess {
     private final Context context;
 
@@ -17,6 +19,6 @@ public final class PackageManagerAccess {
     }
 
     public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getPackageInfo(packageName, flags);
+        return Wrappers.packageManager(context).getPackageInfo(packageName, flags);
     }
 }
