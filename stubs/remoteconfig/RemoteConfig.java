@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class RemoteConfig {
-    public configstore.ConfigCache activatedConfigs;
+    public configstore.ConfigCache fetchedConfigs;
     public abt.ExperimentsManager experimentsManager;
     public static List<Object> toExperimentInfoList(JSONArray experiments) throws JSONException {
         List<Object> list = new ArrayList<>();

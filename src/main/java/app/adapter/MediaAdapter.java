@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaAdapter extends BaseBindingAdapter<ImageItem> {
     public final Function1<ImageItem, Unit> onItemClick;
+    /** What the zoom icon does with its item; the screen that shows the grid sets it. */
+    public Function1<ImageItem, Unit> callbackZoom;
     public final com.bumptech.glide.request.RequestOptions requestOptions;
     public final Context context;
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 import app.base.BindingViewHolder;
 import model.ImageItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,8 +32,11 @@ public final class MediaZoomClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$item");
         // The three arguments are checked first, so a null one fails with its own name.
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        // the zoom callback is never assigned, so this always fails
-        Intrinsics.throwUninitializedPropertyAccessException("callbackZoom");
-        throw null;
+        Function1<ImageItem, Unit> callbackZoom = adapter.callbackZoom;
+        if (callbackZoom == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("callbackZoom");
+            throw null;
+        }
+        callbackZoom.invoke(item);
     }
 }

@@ -88,9 +88,9 @@ public final class SpeakClickListener implements View.OnClickListener {
 
                     TextToSpeech fromTextToSpeech = fragment.fromTextToSpeech;
                     if (fromTextToSpeech != null) {
-                        String targetCode = fragment.getViewModel().getTargetLanguageCode();
+                        String sourceCode = fragment.getViewModel().getSourceCode();
                         fromTextToSpeech.setLanguage(
-                                targetCode != null ? new Locale(targetCode) : null
+                                sourceCode != null ? new Locale(sourceCode) : null
                         );
                         fromTextToSpeech.speak(
                                 text,

@@ -33,8 +33,7 @@ interface TranslationVoiceDao
     @Transaction
     suspend fun saveVoice(voice: TransVEntity): Int
     {
-        // The id is matched against both the translation uuid column and the voice id column, so
-        // either may identify the row.
+        // The row is found by its own id (both names stand for the id column).
         val existing = findVoiceById(voice.entityId)
 
         return if (existing != null)

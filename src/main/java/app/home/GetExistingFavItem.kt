@@ -12,8 +12,8 @@ class GetExistingFavItem(
         val findItem =
             homeVM.database.translationDao.findTranslationByKeys(fromLang, toLang, text, tag)
 
-        // Set to true once the lookup has returned, whatever that lookup found.
-        homeVM.favouriteState.value = true
+        // Only a favourite row matches, so a found row means the translation is a favourite.
+        homeVM.favouriteState.value = findItem != null
     }
 
 }

@@ -12,6 +12,7 @@ import com.alvolor.languagetranslator.dataclasses.SimplifiedLanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,8 +51,8 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
     @JvmField final val voiceItems = MutableLiveData<List<TransVEntity?>?>()
     final var recentLanguages = ArrayList<SimplifiedLanguage?>()
     /**
-     * Runs on the main thread; work is moved to IO with withContext. Its Job is never cancelled in
-     * onCleared, so launched work can outlive the view model.
+     * Runs on the main thread; work is moved to IO with withContext. Its Job is cancelled in
+     * onCleared, so launched work ends with the view model.
      */
     @JvmField final val scope = CoroutineScope(Dispatchers.Main + Job())
     @JvmField final var languageCode: String? = null
@@ -63,6 +64,7 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
     override fun onCleared() {
         Log.i("homeModel", "onCleared: ")
         recentLanguages.clear()
+        scope.cancel()
     }
 
     final fun setFromCode(nameEN: String?) {

@@ -12,15 +12,14 @@ class InsertListToMultiTable(
         // empty list inserts nothing.
         when (languages.size) {
             in 2..Int.MAX_VALUE -> {
-                // In a batch, countryName and cC are always stored as null; only a single insert
-                // keeps them.
+                // A batch keeps each language's countryName2 and cC values, as a single insert does.
                 val languageCEntities = languages.map { simplifiedLanguage ->
                     LanguageCEntity(
                         0L,
                         simplifiedLanguage.nameEN,
                         simplifiedLanguage.local,
-                        null,
-                        null,
+                        simplifiedLanguage.countryName2,
+                        simplifiedLanguage.CC,
                         simplifiedLanguage.CC2,
                         simplifiedLanguage.CC3,
                     )

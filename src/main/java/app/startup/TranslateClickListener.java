@@ -102,7 +102,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                             fragment.getViewModel().setSourceCode(targetCode);
                             // A null source code becomes "" when set as the target.
                             fragment.getViewModel().setTargetCode(sourceCode == null ? "" : sourceCode);
-                            fragment.getViewModel().getFromText().setValue(input.toString());
+                            fragment.getViewModel().getFromText().setValue(output.toString());
                             TextView inputView = ((LayoutBinding) fragment.getBinding()).editInput;
                             TextWatcher watcher = fragment.getTextWatcher();
                             // The watcher is detached while the input is replaced, so the swap

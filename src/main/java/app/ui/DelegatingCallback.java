@@ -180,13 +180,13 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         // Returns true only when the task succeeded; a failed task leaves the cache and the file
         // untouched.
         if (task.isSuccessful()) {
-            ConfigCache activatedConfigs = remoteConfig.activatedConfigs;
-            synchronized (activatedConfigs) {
-                // On success, the activated cache becomes an already-completed null result and its
-                // backing file is deleted, each under its own lock.
-                activatedConfigs.cachedTask = Tasks.forResult(null);
+            ConfigCache fetchedConfigs = remoteConfig.fetchedConfigs;
+            synchronized (fetchedConfigs) {
+                // On success, the fetched cache, now activated, becomes an already-completed null
+                // result and its backing file is deleted, each under its own lock.
+                fetchedConfigs.cachedTask = Tasks.forResult(null);
             }
-            ConfigStorage storage = activatedConfigs.storage;
+            ConfigStorage storage = fetchedConfigs.storage;
             synchronized (storage) {
                 storage.context.deleteFile(storage.fileName);
             }

@@ -4,6 +4,7 @@ import app.adapter.AlbumAdapter
 import app.adapter.ImagePickedAdapter
 import app.adapter.MediaAdapter
 import ads.manager.BannerAdController
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -47,6 +48,7 @@ import model.ImageItem
 import results.FolderPickCallback
 import app.ads.AdGate
 import app.ads.FilePathResolver
+import com.bumptech.glide.Glide
 import java.io.File
 
 class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickListener {
@@ -204,6 +206,12 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
         mBinding.ivExit.setOnClickListener(SelectButtonClickListener(this, 2))
         mBinding.ivFolder.setOnClickListener(ViewClickHandler(this, 1));
         mBinding.layoutShowFolder.setOnClickListener(HomeClickListener(this, 2))
+        // The zoom icon shows the image alone, full screen; Back closes it.
+        getImageAdapter().callbackZoom = { item ->
+            Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen).apply {
+                setContentView(ImageView(context).also { Glide.with(this@SelectImageFragment).load(item.uri).into(it) })
+            }.show()
+        }
         mBinding.rvImages.apply {
             adapter = getImageAdapter()
             // Three columns; the span lookup decides which items take more than one cell.

@@ -42,7 +42,7 @@ public final class TransVEntity {
         // mask.
         this(0L, (mask & 2) != 0 ? "English" : srcLanguage, (mask & 4) != 0 ? "Hello, How are you?" : srcText,
                 (mask & 8) != 0 ? "en" : srcIso3, (mask & 0x10) != 0 ? "Urdu" : tarLanguage,
-                (mask & 0x20) == 0 ? tarIso3 : "Urdu",
+                (mask & 0x20) == 0 ? tarIso3 : "ur",
                 (mask & 0x40) != 0
                 ? "\u06c1\u06cc\u0644\u0648 \u0622\u067e \u06a9\u06cc\u0633\u06d2 \u06c1\u06cc\u06ba\u061f" : translationText,
                 (mask & 0x80) != 0 ? false : firstSpeaker, false);

@@ -15,9 +15,13 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.dao.LanguageDao;
 import app.home.DeleteVoiceItem;
+import app.home.GetExistingFavItem;
+import app.home.InsertToMultiLangTable;
+import com.alvolor.languagetranslator.dataclasses.SimplifiedLanguage;
 import app.home.HomeViewModel;
 import app.home.OnDeleteListHistory;
 import app.home.SetVoiceItemJobKt;
@@ -69,10 +73,16 @@ public class DatabaseTest {
         assertTrue(saved.id > 0);
         assertEquals("English To Spanish|hello|hola|0;", query("SELECT source_to_target, source_text, translate_text, favourite_status FROM TransSEntity"));
 
+        String[] codes = query("SELECT src_iso3_code, tar_iso3_code FROM TransSEntity").replace(";", "").split("\\|");
+        GetExistingFavItem lookup = new GetExistingFavItem(viewModel, codes[0], "hello", codes[1], "hola");
         run((scope, c) -> UserOnSetFavouriteJobKt.userOnSetFavouriteJob(viewModel, saved, c));
         assertEquals("1;", query("SELECT favourite_status FROM TransSEntity"));
+        run((scope, c) -> lookup.run(c));
+        assertEquals(true, viewModel.getFavouriteState().getValue());
         run((scope, c) -> UserOnSetFavouriteJobKt.userOnSetFavouriteJob(viewModel, saved, c));
         assertEquals("0;", query("SELECT favourite_status FROM TransSEntity"));
+        run((scope, c) -> lookup.run(c));
+        assertEquals(false, viewModel.getFavouriteState().getValue());
 
         ArrayList<Long> ids = new ArrayList<>();
         ids.add(saved.id);
@@ -91,6 +101,15 @@ public class DatabaseTest {
 
         run((scope, c) -> new DeleteVoiceItem(viewModel).run(c));
         assertEquals("", query("SELECT id FROM TransVEntity"));
+    }
+
+    @Test
+    public void languagesInsertedTogetherKeepTheirCountries() throws Exception {
+        List<SimplifiedLanguage> languages = List.of(
+                new SimplifiedLanguage("French", "French", "français", "France", "France", "FR", "fr-FR", "fra"),
+                new SimplifiedLanguage("German", "German", "Deutsch", "Germany", "Germany", "DE", "de-DE", "deu"));
+        run((scope, c) -> new InsertToMultiLangTable(viewModel, languages).run(c));
+        assertEquals("France|FR;Germany|DE;", query("SELECT lang_country, country_code FROM LanguageCEntity WHERE lan_iso3_code IN ('fra', 'deu') ORDER BY id"));
     }
 
     @Test

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
+import app.adapter.HistoryAdapter;
+import app.adapter.HistoryItemClickListener;
+import app.base.BindingViewHolder;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +72,10 @@ public class HistoryTest {
         idle();
         RecyclerView list = rows(home, 2);
         assertEquals("buenos días", text(list, 0));
+        // A row tapped while it is bound to no position (as during a removal) is ignored.
+        HistoryAdapter adapter = (HistoryAdapter) list.getAdapter();
+        new HistoryItemClickListener((BindingViewHolder) adapter.onCreateViewHolder(list, 0), adapter).onClick(null);
+        assertEquals(null, home.findViewById(R.id.tvEnterText));
         list.getChildAt(1).findViewById(R.id.iv_favorite).performClick();
         idle();
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();

@@ -47,6 +47,11 @@ public class LanguageChoiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static TranslateFragment fragment(Activity screen) {
+        return (TranslateFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+    }
+
     @Test
     public void chosenTargetIsStoredAndShown() throws Exception {
         Activity screen = openTextScreen();
@@ -62,7 +67,13 @@ public class LanguageChoiceTest {
     @Test
     public void swapExchangesTheSides() throws Exception {
         Activity screen = openTextScreen();
-        screen.findViewById(R.id.ivSwap).performClick();
+        TextScreenTest.translate(screen, "Hello world");
+        // The text screen's own swap, above Home's.
+        fragment(screen).requireView().findViewById(R.id.ivSwap).performClick();
+        // The texts change sides too, and the input the view model holds is the one shown.
+        assertEquals("hola mundo", ((TextView) screen.findViewById(R.id.tvEnterText)).getText().toString());
+        assertEquals("Hello world", ((TextView) screen.findViewById(R.id.textTranslated)).getText().toString());
+        assertEquals("hola mundo", fragment(screen).getViewModel().getFromText().getValue());
         TextView from = screen.findViewById(R.id.textTranslateFrom);
         TextView to = screen.findViewById(R.id.textTranslateTo);
         // Both sides are stored again, and each comes back through the database on its own.
@@ -77,8 +88,7 @@ public class LanguageChoiceTest {
     public void autoDetectSetsTheSourceOfEachText() throws Exception {
         Activity screen = openTextScreen();
         choose(screen, R.id.layoutTranslateFrom, screen.getString(R.string.text_auto_detect));
-        HomeViewModel viewModel = ((TranslateFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container)).getViewModel();
+        HomeViewModel viewModel = fragment(screen).getViewModel();
         TextScreenTest.translate(screen, "Bonjour le monde, merci beaucoup");
         waitFor(() -> "fr".equals(viewModel.fromCode));
         assertEquals("fr", viewModel.fromCode);

@@ -2,6 +2,7 @@ package com.alvolor.languagetranslator;
 
 import static com.alvolor.languagetranslator.TextScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -165,6 +167,11 @@ public class PhotoTest {
         RecyclerView images = home.findViewById(R.id.rv_images);
         images.measure(0, 0);
         images.layout(0, 0, 1000, 5000);
+        // Its zoom icon first shows it alone, full screen.
+        images.getChildAt(0).findViewById(R.id.iv_zoom).performClick();
+        android.app.Dialog zoom = ShadowDialog.getLatestDialog();
+        assertTrue(zoom.isShowing() && zoom.findViewById(android.R.id.content) != null);
+        zoom.dismiss();
         images.getChildAt(0).performClick();
         waitFor(() -> home.findViewById(R.id.textTranslated) != null
                 && "hola mundo".contentEquals(((TextView) home.findViewById(R.id.textTranslated)).getText()));

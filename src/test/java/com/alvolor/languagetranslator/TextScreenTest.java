@@ -116,6 +116,11 @@ public class TextScreenTest {
 
         screen.findViewById(R.id.layoutSpeechTranslated).performClick();
         assertEquals("buenos días", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        // The typed text is read in its own language.
+        screen.findViewById(R.id.layoutSpeech).performClick();
+        android.speech.tts.TextToSpeech input = LanguageChoiceTest.fragment(screen).fromTextToSpeech;
+        assertEquals("good morning", shadowOf(input).getLastSpokenText());
+        assertEquals(new java.util.Locale("en"), shadowOf(input).getCurrentLanguage());
 
         screen.findViewById(R.id.layoutShareTranslated).performClick();
         Intent shared = shadowOf(screen).getNextStartedActivity();
