@@ -73,8 +73,9 @@ public class BillingClientImpl extends BillingClient {
     }
 
     public void startConnection(BillingServiceListener listener) {
-        ready = true;
-        mainHandler.post(() -> listener.onBillingResult(b_2.a));
+        BillingResult result = BillingStore.setupResult();
+        ready = result.getResponseCode() == 0;
+        mainHandler.post(() -> listener.onBillingResult(result));
     }
 
     public void A(c_2 listener) {

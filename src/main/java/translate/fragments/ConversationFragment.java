@@ -390,6 +390,16 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
     }
 
     @Override
+    public void onDestroyView() {
+        // The speech engines end with the view; a new view makes its own.
+        for (TextToSpeech tts : new TextToSpeech[] {fromTts, toTts, pronounceTts}) {
+            if (tts != null) tts.shutdown();
+        }
+        pronounceTts = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onItemSelected(TransVEntity model) {
         ClipboardManager clipboard = d0().getSystemService(ClipboardManager.class);
         clipboard.setPrimaryClip(ClipData.newPlainText("Translated", model.translationText));
@@ -560,6 +570,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
                 // A new engine is created on every selection change, using the stripped source
                 // code.
+                if (fromTts != null) fromTts.shutdown();
                 fromTts = new TextToSpeech(ConversationFragment.this.d0(),
                         new TtsInitListener(0, langSEntity4, ConversationFragment.this));
 
@@ -615,13 +626,14 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
                 // toTts is replaced here. The progress listener is only attached again in T(), so
                 // a change made while the screen is resumed leaves the new engine without it.
+                if (toTts != null) toTts.shutdown();
                 toTts = new TextToSpeech(ConversationFragment.this.d0(),
                         new TtsLanguageInitListener(ConversationFragment.this, targetDst.code, 0));
 
                 return Unit.INSTANCE;
             }
         });
-        selectedLangs.observe(this, observer);
+        selectedLangs.observe(getViewLifecycleOwner(), observer);
 
         adapter = new VoiceChatAdapter(this);
         ((VConversationBinding) getBinding()).rvMessages.setAdapter(adapter);
@@ -1066,6 +1078,8 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             speechLauncher.a(speechIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(d0(), C(R.string.text_setup_recognization), 0).show();
+            ((VConversationBinding) getBinding()).layoutMic1.setEnabled(true);
+            ((VConversationBinding) getBinding()).layoutMic2.setEnabled(true);
         }
     }
 
@@ -1129,7 +1143,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
     /**
      * Maps the item's ISO-3 target code to a language code and uses it as the engine language. An
-     * ill-formed locale aborts without speaking. QUEUE_FLUSH drops anything already queued, and
+     * ill-formed locale ends the item without speaking. QUEUE_FLUSH drops anything already queued, and
      * the fixed utterance ID routes the callbacks to utteranceListener.
      */
     public static final void speakModel(ConversationFragment fragment, TransVEntity model) {
@@ -1149,6 +1163,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         } catch (IllformedLocaleException e) {
             error = e;
             error.printStackTrace();
+            // Nothing is spoken: the item ends as a failed utterance does, so others can play.
+            fragment.ttsNotReady = false;
+            fragment.playModel(model);
             return;
         }
 

@@ -15,8 +15,8 @@ internal suspend fun SelectImageFragment.initRecycleFolder(folder: ImageFolder) 
     for (item in folder.images) {
         list.add(item)
     }
-    // Only lists with three or more items are sorted. Shorter lists keep the folder's order.
-    if (list.size > 2 && list.size > 1) {
+    // Lists with two or more items are sorted, newest first.
+    if (list.size > 1) {
         Collections.sort(list)
     }
 

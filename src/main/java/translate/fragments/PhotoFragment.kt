@@ -295,11 +295,11 @@ class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
 
                 }
                 R.id.camera_capture_button->{
-                    // Disable the button initially to prevent multiple taps
+                    // Without a bound capture there is nothing to take, and the button stays usable
+                    val imageCapture = imageCapture ?: return
+                    // Disable the button to prevent multiple taps
                     (mBinding as HomeBinding).cameraCaptureButton.isEnabled = false
 
-                    // Proceed with taking the photo
-                    val imageCapture = imageCapture ?: return
                     // Random().nextInt() can be negative, so names like -48213.jpg can occur. A
                     // repeated number would overwrite the earlier file.
                     val photoFile = File(

@@ -298,7 +298,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
         var dataText: ImageItem? = null
         withContext(Dispatchers.IO) {
             try {
-                val sourceDirectory = result.data?.toString()
+                val sourceDirectory = result.data?.data?.toString()
                 var path: String? = null
                 if (sourceDirectory != null) {
                     // When stripping the prefix leaves an empty path, the content URI is resolved

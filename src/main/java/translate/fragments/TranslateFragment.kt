@@ -260,7 +260,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
         mBinding.tvEnterText.addTextChangedListener(textWatcher)
 
         val fromListObserver = LanguagesLoadedHandler(this)
-        viewModel.currentFromListLiveData.observe(this) { fromListObserver(it) }
+        viewModel.currentFromListLiveData.observe(viewLifecycleOwner) { fromListObserver(it) }
         mBinding.toolbar.title = getString(R.string.text_translate)
         mBinding.toolbar.setNavigationOnClickListener(NavClickListener(this, 3))
         mBinding.layoutFavoriveTranslated.setOnClickListener(HomeClickListener(this, 2))
@@ -353,6 +353,9 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
     override fun onDestroyView() {
         // The last result is cleared so a recreated view does not redisplay it and prompt again.
         viewModel.resourceState.value = null
+        // The speech engines end with the view; a new view makes its own when its languages apply.
+        fromTextToSpeech?.shutdown()
+        toTextToSpeech?.shutdown()
         super.onDestroyView()
     }
     // endregion
@@ -462,6 +465,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
 
         // setLanguage can only be called after the engine reports it is initialized, so it runs in
         // the init callback. The locale uses the already shortened code.
+        fromTextToSpeech?.shutdown()
         fromTextToSpeech = TextToSpeech(requireContext()) { status ->
             if (status != TextToSpeech.ERROR) {
                 fromTextToSpeech?.setLanguage(Locale(fromLanguageKey))
@@ -509,6 +513,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
         }
         mBinding.textTranslateTo.text = toDisplayText
 
+        toTextToSpeech?.shutdown()
         toTextToSpeech = TextToSpeech(requireContext()) { status ->
             if (status != TextToSpeech.ERROR) {
                 toTextToSpeech?.setLanguage(Locale(toLanguageKey))
@@ -554,6 +559,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                         withContext(Dispatchers.Main) {
                             if (!viewModel.canTranslate) {
                                 hideProgress()
+                                isTranslating = false
                                 return@withContext
                             }
                             fromTextToSpeech?.stop()
@@ -563,10 +569,12 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                             if (text.isEmpty()) {
                                 viewModel.isSwapEnabled.value = false
                                 hideProgress()
+                                isTranslating = false
                                 return@withContext
                             }
                             if (mBinding.textTranslateFrom.text.isEmpty() && mBinding.textTranslateTo.text.isEmpty()) {
                                 hideProgress()
+                                isTranslating = false
                                 Toast.makeText(
                                     context,
                                     getString(R.string.text_select_language_first),
@@ -599,17 +607,20 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
                                     // guess below 50% confidence is not treated as a match. The
                                     // translate button stays disabled until resourceState emits
                                     // again.
-                                    val task = LanguageIdentification.getClient(
+                                    val identifier = LanguageIdentification.getClient(
                                         LanguageIdentificationOptions.Builder()
                                             .setConfidenceThreshold(0.5f)
                                             .build()
-                                    ).identifyLanguage(text)
+                                    )
+                                    val task = identifier.identifyLanguage(text)
+                                    task.addOnCompleteListener { identifier.close() }
                                     val onIdentified = LanguageIdentifiedCallback(homeViewModel)
                                     task.addOnSuccessListener(OnSuccessListener { onIdentified(it) })
                                     task.addOnFailureListener(IdentifyFailureListener(homeViewModel, 6))
                                 }
                             } else {
                                 hideProgress()
+                                isTranslating = false
                             }
                         }
                     }

@@ -11,6 +11,7 @@ import java.util.List;
 public final class BillingStore {
     private static final List<Purchase> purchases = new ArrayList<>();
     private static final List<ProductDetails> products = new ArrayList<>();
+    private static BillingResult setupResult = b_2.a;
 
     private BillingStore() {
     }
@@ -25,9 +26,19 @@ public final class BillingStore {
         products.add(product);
     }
 
+    /** For tests only: what connecting to the store answers (OK unless a test says otherwise). */
+    public static synchronized void setSetupResult(BillingResult result) {
+        setupResult = result;
+    }
+
+    public static synchronized BillingResult setupResult() {
+        return setupResult;
+    }
+
     public static synchronized void clear() {
         purchases.clear();
         products.clear();
+        setupResult = b_2.a;
     }
 
     public static synchronized ArrayList<ProductDetails> productsOf(List<QueryProductDetailsParams.Product> wanted) {

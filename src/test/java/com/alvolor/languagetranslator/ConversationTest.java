@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
+import app.translation.entity.TransVEntity;
+import translate.fragments.ConversationFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,11 +122,18 @@ public class ConversationTest {
     }
 
     @Test
-    public void recognizerErrorTurnsTheMicrophonesBackOn() throws Exception {
+    public void recognizerOrSpeechErrorsLeaveTheConversationUsable() throws Exception {
         Activity screen = openConversation();
         speak(screen, R.id.layout_mic_1, null);
         assertTrue(screen.findViewById(R.id.layout_mic_1).isEnabled());
         assertTrue(screen.findViewById(R.id.layout_mic_2).isEnabled());
         assertFalse(screen.findViewById(R.id.rv_messages).getVisibility() == View.VISIBLE);
+
+        // A turn whose language code makes no locale ("zh-CN") is not spoken, and the next may be.
+        ConversationFragment conversation = (ConversationFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentById(R.id.main_container);
+        conversation.ttsNotReady = true;
+        ConversationFragment.speakModel(conversation, new TransVEntity(1L, "English", "hello", "en", "Chinese Simplified", "zh-CN", "ni hao", true, true));
+        assertFalse(conversation.ttsNotReady);
     }
 }

@@ -3,11 +3,13 @@ package com.alvolor.languagetranslator;
 import static com.alvolor.languagetranslator.TextScreenTest.openTextScreen;
 import static com.alvolor.languagetranslator.TextScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,13 +57,21 @@ public class LanguageChoiceTest {
     @Test
     public void chosenTargetIsStoredAndShown() throws Exception {
         Activity screen = openTextScreen();
+        TextToSpeech spanish = fragment(screen).toTextToSpeech;
         choose(screen, R.id.layoutTranslateTo, "French");
         TextView to = screen.findViewById(R.id.textTranslateTo);
         waitFor(() -> "French".contentEquals(to.getText()));
+        // The engine of the language left behind is shut down.
+        assertTrue(shadowOf(spanish).isShutdown());
         assertEquals("French", to.getText().toString());
         assertEquals("French", screen.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("native_lang_key", null));
         TextScreenTest.translate(screen, "Hello world");
         assertEquals("bonjour monde", ((TextView) screen.findViewById(R.id.textTranslated)).getText().toString());
+        // Leaving the screen shuts its engines down.
+        TextToSpeech french = fragment(screen).toTextToSpeech;
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(french).isShutdown());
     }
 
     @Test

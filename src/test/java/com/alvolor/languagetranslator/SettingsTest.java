@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvolor.languagetranslator.ui.activities.HomeActivity;
 import com.alvolor.languagetranslator.ui.activities.LangActivity;
 import com.alvolor.languagetranslator.ui.activities.SettingActivity;
 import com.alvolor.voice.camera.languagetranslator.R;
@@ -26,6 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
     /** Taps the row named on the language screen, then Done. */
     private static void choose(Activity languages, String name) {
+        tap(languages, name);
+        languages.findViewById(R.id.layout_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(Activity languages, String name) {
         RecyclerView list = languages.findViewById(R.id.rv_language);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);
@@ -34,8 +41,6 @@ public class SettingsTest {
                 list.getChildAt(i).performClick();
             }
         }
-        languages.findViewById(R.id.layout_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String selected(Activity languages) {
@@ -63,6 +68,17 @@ public class SettingsTest {
         assertEquals("fr", settings.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("pref_language", null));
         assertTrue(languages.isFinishing());
         assertEquals("Français", selected(Launcher.start(languageIntent)));
+    }
+
+    @Test
+    public void languageTappedBeforeBackIsStoredOnTheWayHome() throws Exception {
+        // As the paywall opens it on a first start: no exit button, Back goes on to Home.
+        Activity languages = Launcher.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LangActivity.class)
+                .putExtra("extra_show_exit_button", false));
+        tap(languages, "Français");
+        ((androidx.activity.ComponentActivity) languages).getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("fr", languages.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE).getString("pref_language", null));
+        assertEquals(HomeActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

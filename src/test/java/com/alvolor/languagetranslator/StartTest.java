@@ -66,4 +66,11 @@ public class StartTest {
         assertEquals(HomeActivity.class, Launcher.launch().getClass());
         assertTrue(isPro());
     }
+
+    @Test
+    public void billingUnavailableAtStartStillReachesHome() throws Exception {
+        BillingStore.setSetupResult(new com.android.billingclient.api.BillingResult(3, "Billing service unavailable on device."));
+        assertEquals(HomeActivity.class, Launcher.launch().getClass());
+        assertFalse(isPro());
+    }
 }

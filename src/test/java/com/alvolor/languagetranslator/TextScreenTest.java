@@ -148,6 +148,19 @@ public class TextScreenTest {
         translate(screen, "");
         assertEquals("", ((TextView) screen.findViewById(R.id.textTranslated)).getText().toString());
         assertTrue(history().isEmpty());
+
+        // A tap refused while translating is not allowed leaves the next tap free to translate.
+        app.home.HomeViewModel viewModel = LanguageChoiceTest.fragment(screen).getViewModel();
+        viewModel.setCanTranslate(false);
+        ((EditText) screen.findViewById(R.id.tvEnterText)).setText("Hello world");
+        android.view.View progress = screen.findViewById(R.id.layoutProgressTranslation);
+        screen.findViewById(R.id.layoutClickTranslate).performClick();
+        waitFor(() -> progress.getVisibility() == android.view.View.GONE);
+        viewModel.setCanTranslate(true);
+        screen.findViewById(R.id.layoutClickTranslate).performClick();
+        TextView translated = screen.findViewById(R.id.textTranslated);
+        waitFor(() -> translated.getText().length() > 0);
+        assertEquals("hola mundo", translated.getText().toString());
     }
 
     @Test

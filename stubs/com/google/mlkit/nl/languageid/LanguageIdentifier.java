@@ -36,6 +36,10 @@ public final class LanguageIdentifier {
         this.confidenceThreshold = confidenceThreshold;
     }
 
+    /** Nothing is held between calls, so closing releases nothing. */
+    public void close() {
+    }
+
     public Task<String> identifyLanguage(String text) {
         return Tasks.forResult(identify(text));
     }

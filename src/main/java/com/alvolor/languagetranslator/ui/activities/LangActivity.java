@@ -344,10 +344,9 @@ public final class LangActivity extends BaseActivity {
             startActivity(intent);
             finish();
         } else {
-            // A preference is written only when selectedLanguage is empty and a default exists. A
-            // selection made in the list is not saved on this path.
-            if (selectedLanguage.length() == 0 && defaultLanguage.length() > 0) {
-                String code = defaultLanguage;
+            // The language selected in the list is saved, else the default when one exists.
+            String code = selectedLanguage.length() > 0 ? selectedLanguage : defaultLanguage;
+            if (code.length() > 0) {
                 SharedPreferences sharedPreferences = getSharedPreferences("video_maker_preference", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putString("pref_language", code).apply();

@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             override fun onBillingResult(billingResult: BillingResult) {
                 Log.d(logTag, "onBillingSetupFinished code=$billingResult")
                 // Response code 0 is the Play Billing OK result. Any other code skips both
-                // purchase queries, and nothing here navigates in that case.
+                // purchase queries and goes on to the next screen.
                 if (billingResult.responseCode == 0) {
                     // The field is re-read inside the callback because a release or destroy may
                     // already have set it to null.
@@ -102,6 +102,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
                         inappClient.queryPurchasesAsync(inappParams, DelegatingListener(this@SplashActivity))
                     }
+                } else {
+                    initConsentAndNavigate()
                 }
             }
 
