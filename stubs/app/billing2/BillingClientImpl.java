@@ -134,10 +134,6 @@ public class BillingClientImpl extends BillingClient {
         });
     }
 
-    public void G(zzga event) {
-        logEvent(event);
-    }
-
     public void logEvent(zzga event) {
         Log.d("BillingClient", "event " + event);
     }

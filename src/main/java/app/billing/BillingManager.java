@@ -39,13 +39,13 @@ import app.billing2.PurchaseTokenParams;
 import app.billing2.BillingClientImpl;
 import app.billing2.c0_2;
 import app.billing2.AcknowledgePurchaseCallable;
-import app.billing2.d_2;
+import app.billing2.BillingFlowParams;
 import app.billing2.ActionRunnable;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import app.billing2.o_2;
-import app.billing2.u_2;
+import app.billing2.BillingEventLogger;
 
 public final class BillingManager {
     public BillingClientImpl billingClient;
@@ -76,17 +76,17 @@ public final class BillingManager {
         h_2.e(productDetails, "productDetails");
         ArrayList arrayList = new ArrayList();
         final String str = "subs";
-        d_2.a_2.a_3 productDetailsParamsBuilder;
+        BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder;
         // Subscriptions must carry an offer token; the token of the first subscription offer
         // replaces any token set from the one-time offer just above it.
         if (h_2.a(productDetails.d, str)) {
-            productDetailsParamsBuilder = new d_2.a_2.a_3();
-            productDetailsParamsBuilder.a = productDetails;
+            productDetailsParamsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+            productDetailsParamsBuilder.productDetails = productDetails;
             if (productDetails.a() != null) {
                 productDetails.a().getClass();
                 String str2 = productDetails.a().b;
                 if (str2 != null) {
-                    productDetailsParamsBuilder.b = str2;
+                    productDetailsParamsBuilder.offerToken = str2;
                 }
             }
             List list = productDetails.h;
@@ -97,20 +97,20 @@ public final class BillingManager {
             if (TextUtils.isEmpty(str2)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
-            productDetailsParamsBuilder.b = str2;
+            productDetailsParamsBuilder.offerToken = str2;
         } else {
-            productDetailsParamsBuilder = new d_2.a_2.a_3();
-            productDetailsParamsBuilder.a = productDetails;
+            productDetailsParamsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+            productDetailsParamsBuilder.productDetails = productDetails;
             if (productDetails.a() != null) {
                 productDetails.a().getClass();
                 String str3 = productDetails.a().b;
                 if (str3 != null) {
-                    productDetailsParamsBuilder.b = str3;
+                    productDetailsParamsBuilder.offerToken = str3;
                 }
             }
         }
 
-        arrayList.add(productDetailsParamsBuilder.a());
+        arrayList.add(productDetailsParamsBuilder.build());
         final ArrayList list2 = new ArrayList(arrayList);
         final boolean hasProducts = !list2.isEmpty();
         // The list always holds exactly one entry built above, so this check and both loops below
@@ -118,41 +118,41 @@ public final class BillingManager {
         if (!hasProducts) {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
-        final d_2.a_2 productDetailsParams = (d_2.a_2) list2.get(0);
+        final BillingFlowParams.ProductDetailsParams productDetailsParams = (BillingFlowParams.ProductDetailsParams) list2.get(0);
 
         int cursor = 0;
         while (cursor < list2.size()) {
-            final d_2.a_2 productDetailsParams2 = (d_2.a_2) list2.get(cursor);
+            final BillingFlowParams.ProductDetailsParams productDetailsParams2 = (BillingFlowParams.ProductDetailsParams) list2.get(cursor);
             if (productDetailsParams2 == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-            } else if (cursor != 0 && !productDetailsParams2.a.d.equals(productDetailsParams.a.d) && !productDetailsParams2.a.d.equals("play_pass_subs")) {
+            } else if (cursor != 0 && !productDetailsParams2.productDetails.d.equals(productDetailsParams.productDetails.d) && !productDetailsParams2.productDetails.d.equals("play_pass_subs")) {
                 throw new IllegalArgumentException("All products should have same ProductType.");
             } else {
                 cursor++;
             }
         }
 
-        final String optString = productDetailsParams.a.b.optString("packageName");
+        final String optString = productDetailsParams.productDetails.b.optString("packageName");
 
         cursor = 0;
         while (cursor < list2.size()) {
             // access list2[cursor] (ProductDetailsParams)
-            final d_2.a_2 productDetailsParams3 = (d_2.a_2) list2.get(cursor);
+            final BillingFlowParams.ProductDetailsParams productDetailsParams3 = (BillingFlowParams.ProductDetailsParams) list2.get(cursor);
             // The package-name check is waived when either the first product or the current one is
             // "play_pass_subs".
-            if (productDetailsParams.a.d.equals("play_pass_subs") || productDetailsParams3.a.d.equals("play_pass_subs") || optString.equals(productDetailsParams3.a.b.optString("packageName"))) {
+            if (productDetailsParams.productDetails.d.equals("play_pass_subs") || productDetailsParams3.productDetails.d.equals("play_pass_subs") || optString.equals(productDetailsParams3.productDetails.b.optString("packageName"))) {
                 cursor++;
             } else {
                 throw new IllegalArgumentException("All products must have the same package name.");
             }
         }
 
-        d_2 billingFlowParams = new d_2();
+        BillingFlowParams billingFlowParams = new BillingFlowParams();
         // Set true only when the first product names a package; this alone can make the
         // extra-params check below demand support for extra params.
-        billingFlowParams.a = hasProducts && !((d_2.a_2) list2.get(0)).a.b.optString("packageName").isEmpty();
-        billingFlowParams.b = null;
-        billingFlowParams.c = null;
+        billingFlowParams.hasPackageName = hasProducts && !((BillingFlowParams.ProductDetailsParams) list2.get(0)).productDetails.b.optString("packageName").isEmpty();
+        billingFlowParams.obfuscatedAccountId = null;
+        billingFlowParams.obfuscatedProfileId = null;
         // Both inputs are null, so both flags are false and this check never throws.
         final boolean containsKey = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
         final boolean containsKey2 = !TextUtils.isEmpty(null);
@@ -160,16 +160,16 @@ public final class BillingManager {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
 
-        d_2.b_2 subscriptionUpdateParams = new d_2.b_2();
-        subscriptionUpdateParams.a = null;
-        subscriptionUpdateParams.c = 0;
-        subscriptionUpdateParams.b = null;
-        billingFlowParams.d = subscriptionUpdateParams;
-        billingFlowParams.f = new ArrayList();
-        billingFlowParams.g = false;
-        // The flow sends only ProductDetails params; field f stays empty, so the SkuDetails path
+        BillingFlowParams.SubscriptionUpdateParams subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams();
+        subscriptionUpdateParams.oldPurchaseToken = null;
+        subscriptionUpdateParams.replacementMode = 0;
+        subscriptionUpdateParams.originalExternalTransactionId = null;
+        billingFlowParams.subscriptionUpdateParams = subscriptionUpdateParams;
+        billingFlowParams.skuDetailsList = new ArrayList();
+        billingFlowParams.isOfferPersonalized = false;
+        // The flow sends only ProductDetails params; skuDetailsList stays empty, so the SkuDetails path
         // below is never taken.
-        billingFlowParams.e = zzai.zzj(list2);
+        billingFlowParams.productDetailsParamsList = zzai.zzj(list2);
 
         final BillingClientImpl billingClientImpl = this.billingClient;
         if (billingClientImpl != null) {
@@ -183,21 +183,21 @@ public final class BillingManager {
                 // null future.
                 if (!billingClientImpl.t()) {
                     h = com.android.billingclient.api.b_2.j;
-                    a2 = u_2.a(2, 2, h);
-                    billingClientImpl.G(a2);
+                    a2 = BillingEventLogger.createEvent(2, 2, h);
+                    billingClientImpl.logEvent(a2);
                 } else {
                     final ArrayList arrayList2 = new ArrayList();
-                    arrayList2.addAll(billingFlowParams.f);
-                    final List<d_2.a_2> skuDetails = billingFlowParams.e;
-                    final SkuDetails skuDetails2 = (SkuDetails) zzan.zza(arrayList2, null);
-                    final d_2.a_2 productDetailsParams4 = (d_2.a_2) zzan.zza(skuDetails, null);
+                    arrayList2.addAll(billingFlowParams.skuDetailsList);
+                    final List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = billingFlowParams.productDetailsParamsList;
+                    final SkuDetails skuDetails = (SkuDetails) zzan.zza(arrayList2, null);
+                    final BillingFlowParams.ProductDetailsParams productDetailsParams4 = (BillingFlowParams.ProductDetailsParams) zzan.zza(productDetailsParamsList, null);
 
-                    // billingFlowParams.f is always empty here, so no SkuDetails are expected
-                    if (skuDetails2 != null) {
+                    // billingFlowParams.skuDetailsList is always empty here, so no SkuDetails are expected
+                    if (skuDetails != null) {
                         throw null;
                     }
 
-                    final ProductDetails selectedProduct = productDetailsParams4.a;
+                    final ProductDetails selectedProduct = productDetailsParams4.productDetails;
                     final String c = selectedProduct.c;
                     final String d2 = selectedProduct.d;
 
@@ -205,13 +205,13 @@ public final class BillingManager {
                     if (d2.equals(str) && !billingClientImpl.m) {
                         zzb.zzk("BillingClient", "Current client doesn't support subscriptions.");
                         h = com.android.billingclient.api.b_2.l;
-                        a2 = u_2.a(9, 2, h);
-                        billingClientImpl.G(a2);
+                        a2 = BillingEventLogger.createEvent(9, 2, h);
+                        billingClientImpl.logEvent(a2);
                     } else {
                         boolean b2;
                         // Any non-default field counts as an extra param and requires the client's
                         // extra-params capability.
-                        if (billingFlowParams.b != null || billingFlowParams.c != null || billingFlowParams.d.b != null || billingFlowParams.d.c != 0 || billingFlowParams.a || billingFlowParams.g) {
+                        if (billingFlowParams.obfuscatedAccountId != null || billingFlowParams.obfuscatedProfileId != null || billingFlowParams.subscriptionUpdateParams.originalExternalTransactionId != null || billingFlowParams.subscriptionUpdateParams.replacementMode != 0 || billingFlowParams.hasPackageName || billingFlowParams.isOfferPersonalized) {
                             b2 = true;
                         } else {
                             b2 = false;
@@ -220,20 +220,20 @@ public final class BillingManager {
                         if (b2 && !billingClientImpl.o) {
                             zzb.zzk("BillingClient", "Current client doesn't support extra params for buy intent.");
                             h = com.android.billingclient.api.b_2.f;
-                            a2 = u_2.a(18, 2, h);
-                            billingClientImpl.G(a2);
+                            a2 = BillingEventLogger.createEvent(18, 2, h);
+                            billingClientImpl.logEvent(a2);
                         } else {
                             if (arrayList2.size() > 1 && !billingClientImpl.s) {
                                 zzb.zzk("BillingClient", "Current client doesn't support multi-item purchases.");
                                 h = com.android.billingclient.api.b_2.m;
-                                a2 = u_2.a(19, 2, h);
-                                billingClientImpl.G(a2);
+                                a2 = BillingEventLogger.createEvent(19, 2, h);
+                                billingClientImpl.logEvent(a2);
                             } else {
-                                if (!skuDetails.isEmpty() && !billingClientImpl.t) {
+                                if (!productDetailsParamsList.isEmpty() && !billingClientImpl.t) {
                                     zzb.zzk("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                                     h = com.android.billingclient.api.b_2.o;
-                                    a2 = u_2.a(20, 2, h);
-                                    billingClientImpl.G(a2);
+                                    a2 = BillingEventLogger.createEvent(20, 2, h);
+                                    billingClientImpl.logEvent(a2);
                                 } else {
                                     // Each failed check below leaves the block labelled "failure";
                                     // the event is logged before the result is delivered.
@@ -247,33 +247,33 @@ public final class BillingManager {
                                             billingClientImpl.x.getClass();
                                             final boolean y = billingClientImpl.y;
                                             final Bundle d3 = com.google.android.gms.internal.ads.h_2.d("playBillingLibraryVersion", billingClientImpl.f);
-                                            final int prorationMode = billingFlowParams.d.c;
+                                            final int prorationMode = billingFlowParams.subscriptionUpdateParams.replacementMode;
                                             // Zero means no proration mode was set, so no key is
                                             // written.
                                             if (prorationMode != 0) {
                                                 d3.putInt("prorationMode", prorationMode);
                                             }
-                                            if (!TextUtils.isEmpty(billingFlowParams.b)) {
-                                                d3.putString("accountId", billingFlowParams.b);
+                                            if (!TextUtils.isEmpty(billingFlowParams.obfuscatedAccountId)) {
+                                                d3.putString("accountId", billingFlowParams.obfuscatedAccountId);
                                             }
-                                            if (!TextUtils.isEmpty(billingFlowParams.c)) {
-                                                d3.putString("obfuscatedProfileId", billingFlowParams.c);
+                                            if (!TextUtils.isEmpty(billingFlowParams.obfuscatedProfileId)) {
+                                                d3.putString("obfuscatedProfileId", billingFlowParams.obfuscatedProfileId);
                                             }
-                                            if (billingFlowParams.g) {
+                                            if (billingFlowParams.isOfferPersonalized) {
                                                 d3.putBoolean("isOfferPersonalizedByDeveloper", true);
                                             }
                                             if (!TextUtils.isEmpty(null)) {
                                                 d3.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                                             }
-                                            if (!TextUtils.isEmpty(billingFlowParams.d.a)) {
-                                                final String a3 = billingFlowParams.d.a;
+                                            if (!TextUtils.isEmpty(billingFlowParams.subscriptionUpdateParams.oldPurchaseToken)) {
+                                                final String a3 = billingFlowParams.subscriptionUpdateParams.oldPurchaseToken;
                                                 d3.putString("oldSkuPurchaseToken", a3);
                                             }
                                             if (!TextUtils.isEmpty(null)) {
                                                 d3.putString("oldSkuPurchaseId", null);
                                             }
-                                            if (!TextUtils.isEmpty(billingFlowParams.d.b)) {
-                                                final String b3 = billingFlowParams.d.b;
+                                            if (!TextUtils.isEmpty(billingFlowParams.subscriptionUpdateParams.originalExternalTransactionId)) {
+                                                final String b3 = billingFlowParams.subscriptionUpdateParams.originalExternalTransactionId;
                                                 d3.putString("originalExternalTransactionId", b3);
                                             }
                                             if (!TextUtils.isEmpty(null)) {
@@ -285,7 +285,7 @@ public final class BillingManager {
                                             if (y) {
                                                 d3.putBoolean("enableAlternativeBilling", true);
                                             }
-                                            // arrayList2 comes from field f, which is always
+                                            // arrayList2 comes from skuDetailsList, which is always
                                             // empty, so the ProductDetails branch below is the one
                                             // that runs.
                                             if (!arrayList2.isEmpty()) {
@@ -317,27 +317,27 @@ public final class BillingManager {
                                                 // Capacity is size - 1 because index 0 is the main
                                                 // product; only later entries count as additional
                                                 // SKUs.
-                                                final ArrayList<String> list11 = new ArrayList<>(skuDetails.size() - 1);
-                                                final ArrayList<String> list12 = new ArrayList<>(skuDetails.size() - 1);
+                                                final ArrayList<String> list11 = new ArrayList<>(productDetailsParamsList.size() - 1);
+                                                final ArrayList<String> list12 = new ArrayList<>(productDetailsParamsList.size() - 1);
                                                 final ArrayList<String> list13 = new ArrayList<>();
                                                 final ArrayList<String> list14 = new ArrayList<>();
                                                 final ArrayList<String> list15 = new ArrayList<>();
-                                                for (int n5 = 0; n5 < skuDetails.size(); ++n5) {
-                                                    final d_2.a_2 productDetailsParams5 = skuDetails.get(n5);
-                                                    final ProductDetails a4 = productDetailsParams5.a;
+                                                for (int n5 = 0; n5 < productDetailsParamsList.size(); ++n5) {
+                                                    final BillingFlowParams.ProductDetailsParams productDetailsParams5 = productDetailsParamsList.get(n5);
+                                                    final ProductDetails a4 = productDetailsParams5.productDetails;
                                                     if (!a4.f.isEmpty()) {
                                                         list14.add(a4.f);
                                                     }
                                                     // Every product adds its offer token, even a null
                                                     // one, so this list stays index-aligned with the
                                                     // products.
-                                                    list13.add(productDetailsParams5.b);
+                                                    list13.add(productDetailsParams5.offerToken);
                                                     if (!TextUtils.isEmpty(a4.g)) {
                                                         list15.add(a4.g);
                                                     }
                                                     if (n5 > 0) {
-                                                        list11.add(skuDetails.get(n5).a.c);
-                                                        list12.add(skuDetails.get(n5).a.d);
+                                                        list11.add(productDetailsParamsList.get(n5).productDetails.c);
+                                                        list12.add(productDetailsParamsList.get(n5).productDetails.d);
                                                     }
                                                 }
                                                 d3.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", list13);
@@ -357,18 +357,18 @@ public final class BillingManager {
                                             // before any request is sent.
                                             if (d3.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClientImpl.q) {
                                                 h = com.android.billingclient.api.b_2.n;
-                                                failureEvent = u_2.a(21, 2, h);
+                                                failureEvent = BillingEventLogger.createEvent(21, 2, h);
                                                 break failure;
                                             }
-                                            if (skuDetails2 != null) {
+                                            if (skuDetails != null) {
                                                 throw null;
                                             }
                                             int n7;
                                             // n7 records whether a package name was sent; it
                                             // decides below whether request variant 15 may be
                                             // used.
-                                            if (!TextUtils.isEmpty(productDetailsParams4.a.b.optString("packageName"))) {
-                                                d3.putString("skuPackageName", productDetailsParams4.a.b.optString("packageName"));
+                                            if (!TextUtils.isEmpty(productDetailsParams4.productDetails.b.optString("packageName"))) {
+                                                d3.putString("skuPackageName", productDetailsParams4.productDetails.b.optString("packageName"));
                                                 n7 = 1;
                                             } else {
                                                 n7 = 0;
@@ -397,7 +397,7 @@ public final class BillingManager {
                                             // The request variant is picked by capability, newest
                                             // first: 17 for ProductDetails, 15 when a package name
                                             // was sent, then 9, else 6.
-                                            final int n8 = billingClientImpl.t && !skuDetails.isEmpty() ? 17
+                                            final int n8 = billingClientImpl.t && !productDetailsParamsList.isEmpty() ? 17
                                                     : billingClientImpl.r && n7 != 0 ? 15
                                                     : billingClientImpl.p ? 9 : 6;
                                             // The request times out after 5000 ms; i3 is the
@@ -419,7 +419,7 @@ public final class BillingManager {
                                                 // reported as the not-ready result.
                                                 if (future2 == null) {
                                                     billingResponseCode = com.android.billingclient.api.b_2.j;
-                                                    billingClientImpl.G(u_2.a(25, 2, billingResponseCode));
+                                                    billingClientImpl.logEvent(BillingEventLogger.createEvent(25, 2, billingResponseCode));
                                                 }
                                                 else {
                                                     // Blocks the caller for up to 5000 ms waiting for
@@ -441,7 +441,7 @@ public final class BillingManager {
                                                     billingResponseCode = com.android.billingclient.api.b_2.a(responseCode, debugMessage);
                                                     // Code 23 means the store replied with an error; i3
                                                     // is used only when no bundle came back.
-                                                    billingClientImpl.G(u_2.a(bundle != null ? 23 : i3, 2, billingResponseCode));
+                                                    billingClientImpl.logEvent(BillingEventLogger.createEvent(bundle != null ? 23 : i3, 2, billingResponseCode));
                                                 }
                                                 billingClientImpl.C(billingResponseCode);
                                                 return;
@@ -456,13 +456,13 @@ public final class BillingManager {
                                                 h = com.android.billingclient.api.b_2.j;
                                                 a6 = 5;
                                             }
-                                            failureEvent = u_2.a(a6, 2, h);
+                                            failureEvent = BillingEventLogger.createEvent(a6, 2, h);
                                             break failure;
                                         }
                                         final BillingResult okResult = com.android.billingclient.api.b_2.a;
                                         return;
                                     }
-                                    billingClientImpl.G(failureEvent);
+                                    billingClientImpl.logEvent(failureEvent);
                                 }
                             }
                         }
@@ -473,7 +473,7 @@ public final class BillingManager {
                 billingClientImpl.C(h);
             }
             else {
-                billingClientImpl.G(u_2.a(12, 2, com.android.billingclient.api.b_2.q));
+                billingClientImpl.logEvent(BillingEventLogger.createEvent(12, 2, com.android.billingclient.api.b_2.q));
             }
         }
     }
@@ -574,12 +574,12 @@ public final class BillingManager {
                         final BillingResult j2 = billingClient.D();
                         n = 25;
                         j = j2;
-                        billingClient.G(u_2.a(n, 3, j));
+                        billingClient.logEvent(BillingEventLogger.createEvent(n, 3, j));
                         listener.onAcknowledged(j);
                     }
                     return;
                 }
-                billingClient.G(u_2.a(n, 3, j));
+                billingClient.logEvent(BillingEventLogger.createEvent(n, 3, j));
                 listener.onAcknowledged(j);
                 return;
             }

@@ -55,7 +55,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
             TranslateFragment fragmentToShow;
             if (hasClipboardText == 1) {
                 int DEFAULT_VALUE = HomeActivity.DEFAULT_VALUE;
-                this$0.getViewModel().reset();
+                this$0.getViewModel().resetSettings();
 
                 CharSequence itemAText;
                 ClipData primaryClip = clipboard.getPrimaryClip();
@@ -80,7 +80,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
                 fragmentToShow = TranslateFragment.TranslateFragmentFactory.newInstanceWithText(textToPaste.toString());
             } else {
                 int DEFAULT_VALUE = HomeActivity.DEFAULT_VALUE;
-                this$0.getViewModel().reset();
+                this$0.getViewModel().resetSettings();
 
                 int DEFAULT_TRANSLATE_TYPE = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 fragmentToShow = TranslateFragment.TranslateFragmentFactory.newInstanceWithText("");

@@ -35,7 +35,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 TranslateFragment this$02 = (TranslateFragment) ref0;
                 int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getViewModel().reset();
+                this$02.getViewModel().resetSettings();
                 this$02.toggleSpeech();
                 return;
             }

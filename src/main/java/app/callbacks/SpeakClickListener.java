@@ -71,7 +71,7 @@ public final class SpeakClickListener implements View.OnClickListener {
 
                 CharSequence text = fragment.getBinding().inputText.getText();
 
-                if (fragment.getViewModel().getTargetLanguageCode() != null &&
+                if (fragment.getViewModel().languageCode != null &&
                         text.length() > 0) {
 
                     TextToSpeech textToSpeech = fragment.toTextToSpeech;
@@ -79,7 +79,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                         textToSpeech.stop();
                     }
 
-                    String code = fragment.getViewModel().getTargetLanguageCode();
+                    String code = fragment.getViewModel().languageCode;
                     if (code == null) {
                         code = "";
                     }
@@ -88,7 +88,7 @@ public final class SpeakClickListener implements View.OnClickListener {
 
                     TextToSpeech fromTextToSpeech = fragment.fromTextToSpeech;
                     if (fromTextToSpeech != null) {
-                        String sourceCode = fragment.getViewModel().getSourceCode();
+                        String sourceCode = fragment.getViewModel().getFromCode();
                         fromTextToSpeech.setLanguage(
                                 sourceCode != null ? new Locale(sourceCode) : null
                         );

@@ -23,43 +23,43 @@ import app.listener.LocalDataSources
 import app.listener.SettingsRepository
 
 class HomeViewModel(@JvmField val settings: SettingsRepository, val database: LocalDataSources) : ViewModel() {
-    final val favouriteState = MutableLiveData<Boolean?>()
-    final val speakingState = MutableLiveData<Boolean?>()
-    @JvmField final val errorMessage = MutableLiveData<String?>()
-    @JvmField final val isRecording = MutableLiveData<Boolean?>()
-    @JvmField final var autoDetect = true
-    @JvmField final val fromLanguage = MutableLiveData<LanguageInfo?>()
-    @JvmField final val toLanguage = MutableLiveData<LanguageInfo?>()
-    @JvmField final val isPlaying = MutableLiveData<Boolean?>()
-    @JvmField final val isTranslating = MutableLiveData<Boolean?>()
+    val favouriteState = MutableLiveData<Boolean?>()
+    val speakingState = MutableLiveData<Boolean?>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
+    @JvmField val isRecording = MutableLiveData<Boolean?>()
+    @JvmField var autoDetect = true
+    @JvmField val fromLanguage = MutableLiveData<LanguageInfo?>()
+    @JvmField val toLanguage = MutableLiveData<LanguageInfo?>()
+    @JvmField val isPlaying = MutableLiveData<Boolean?>()
+    @JvmField val isTranslating = MutableLiveData<Boolean?>()
     @JvmField var fromCode: String? = null
-    final var fromCc3: String? = null
-    final var toCc3: String? = null
-    @JvmField final var currentHistoryItem: HistoryItem? = null
-    @JvmField final var selectedText: String? = null
-    final var isSwitchEnabled = false
-    final val fromLanguageSelection = MutableLiveData<LanguageInfo?>()
-    final val toLanguageSelection = MutableLiveData<LanguageInfo?>()
-    @JvmField final var pendingText: String? = null
-    @JvmField final var pendingResource: MResource<String?>? = null
-    final val isSwapEnabled = MutableLiveData<Boolean?>()
-    final var hasResult = true
-    final val resourceState = MutableLiveData<MResource<String?>?>()
-    final val fromLanguageName = MutableLiveData<String?>()
-    final val toLanguageName = MutableLiveData<String?>()
-    final val historyItem = MutableLiveData<HistoryItem?>()
-    @JvmField final val voiceItems = MutableLiveData<List<TransVEntity?>?>()
-    final var recentLanguages = ArrayList<SimplifiedLanguage?>()
+    var fromCc3: String? = null
+    var toCc3: String? = null
+    @JvmField var currentHistoryItem: HistoryItem? = null
+    @JvmField var selectedText: String? = null
+    var isSwitchEnabled = false
+    val fromLanguageSelection = MutableLiveData<LanguageInfo?>()
+    val toLanguageSelection = MutableLiveData<LanguageInfo?>()
+    @JvmField var pendingText: String? = null
+    @JvmField var pendingResource: MResource<String?>? = null
+    val isSwapEnabled = MutableLiveData<Boolean?>()
+    var hasResult = true
+    val resourceState = MutableLiveData<MResource<String?>?>()
+    val fromLanguageName = MutableLiveData<String?>()
+    val toLanguageName = MutableLiveData<String?>()
+    val historyItem = MutableLiveData<HistoryItem?>()
+    @JvmField val voiceItems = MutableLiveData<List<TransVEntity?>?>()
+    var recentLanguages = ArrayList<SimplifiedLanguage?>()
     /**
      * Runs on the main thread; work is moved to IO with withContext. Its Job is cancelled in
      * onCleared, so launched work ends with the view model.
      */
-    @JvmField final val scope = CoroutineScope(Dispatchers.Main + Job())
-    @JvmField final var languageCode: String? = null
-    final val fromText = MutableLiveData<String?>()
-    final val toText = MutableLiveData<String?>()
-    final val fromLanguageLabel = MutableLiveData<String?>()
-    final val toLanguageLabel = MutableLiveData<String?>()
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField var languageCode: String? = null
+    val fromText = MutableLiveData<String?>()
+    val toText = MutableLiveData<String?>()
+    val fromLanguageLabel = MutableLiveData<String?>()
+    val toLanguageLabel = MutableLiveData<String?>()
 
     override fun onCleared() {
         Log.i("homeModel", "onCleared: ")
@@ -67,7 +67,7 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
         scope.cancel()
     }
 
-    final fun setFromCode(nameEN: String?) {
+    fun setFromCode(nameEN: String?) {
         Log.v("fromCode", "set=$nameEN")
         // Empty or null names are ignored, so the last non-empty code is kept.
         if (nameEN != null && nameEN.length > 0)
@@ -84,13 +84,7 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
         hasResult = false
     }
 
-    // The names the Java screens use for the same state.
-    fun reset() = resetSettings()
-    fun getSourceCode(): String? = fromCode
-    fun setSourceCode(code: String?) { setFromCode(code) }
-    fun getTargetLanguageCode(): String? = languageCode
-    fun setTargetCode(code: String?) { if (code != null) setLanguageCode(code) }
-    fun saveLanguage(languageItem: LangSEntity?) = setSelectedLanguageItem(languageItem)
+    /** Cancels the translations under way; the view model's scope stays usable. */
     fun cancelTranslation() = scope.coroutineContext.cancelChildren()
 
     /** The source rows of the text screen, read by its FromListObserver. */
@@ -184,7 +178,7 @@ class HomeViewModel(@JvmField val settings: SettingsRepository, val database: Lo
     val downloadedLanguages = database.languageDao.getDownloadedLanguages()
     @JvmField val selectedLanguages: LiveData<List<LangSEntity>> = database.languageDao.getFavoriteLanguages()
 
-    final val isOnline = MutableLiveData<Boolean?>()
+    val isOnline = MutableLiveData<Boolean?>()
 
     init {
         // Reading every preference up front makes later reads on the main thread hit already

@@ -87,7 +87,7 @@ public final class SelectButtonClickListener implements View.OnClickListener {
                         if (hasText) {
                             // The reset happens only when there is text to paste, so an empty or
                             // blank clipboard leaves the current state untouched.
-                            fragment.getViewModel().reset();
+                            fragment.getViewModel().resetSettings();
                             ClipboardManager pasteClipboard = fragment.clipboardManager;
                             ClipData pasteClip;
                             ClipData.Item pasteItem;

@@ -2,8 +2,6 @@ package app.startup;
 
 import android.util.Log;
 
-import app.core.ConsentResultListener;
-
 /**
  * Forwards the consent form result, which may carry an error, to the listener.
  */
@@ -19,6 +17,6 @@ public final class ConsentCallback implements h8.b_2.a_2 {
         // Fails fast if the listener is null before logging or forwarding.
         pb.h_2.e(this.onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
         Log.d("SplashActivity111", "Consent has been gathered");
-        ((ConsentResultListener) this.onConsentGatheringCompleteListener).onConsentResult(formError);
+        this.onConsentGatheringCompleteListener.onConsentResult(formError);
     }
 }

@@ -37,7 +37,9 @@ public final class ConsentManager {
         return manager;
     }
 
-    public interface OnConsentGatheringCompleteListener { }
+    public interface OnConsentGatheringCompleteListener {
+        void onConsentResult(h8.e_2 formError);
+    }
 
     public static final class ConsentLock { }
 }

@@ -7,10 +7,10 @@ public final class SubscriptionState {
     public boolean adShown;
     public boolean purchased;
     public String subscriptionId = "sub_1_week_1";
-    public long trialDays = 1L * 4L;
+    public long trialDays = 4L;
     public boolean autoRenew = true;
     public com.google.firebase.remoteconfig.FirebaseRemoteConfig productDetails;
     public boolean consentGiven;
     public boolean isTrial;
-    public int maxRetries = 5 * 3;
+    public int maxRetries = 15;
 }

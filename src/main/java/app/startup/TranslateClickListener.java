@@ -81,27 +81,27 @@ public final class TranslateClickListener implements View.OnClickListener {
                             Editable input = ((LayoutBinding) fragment.getBinding()).editInput.getText();
                             CharSequence output = ((LayoutBinding) fragment.getBinding()).textOutput.getText();
                             // Codes are read before the swap because they are overwritten below.
-                            String sourceCode = fragment.getViewModel().getSourceCode();
+                            String sourceCode = fragment.getViewModel().getFromCode();
                             String targetCode = fragment.getViewModel().languageCode;
-                            String source = fragment.getViewModel().getSourceCode();
+                            String source = fragment.getViewModel().getFromCode();
                             String sourceOrEmpty = source == null ? "" : source;
-                            String sourceToCheck = fragment.getViewModel().getSourceCode();
+                            String sourceToCheck = fragment.getViewModel().getFromCode();
                             // The flag is true only for a non-null empty code; null gives false.
                             boolean sourceEmpty = sourceToCheck != null && sourceToCheck.length() == 0;
                             // Both languages are saved as recent entries; the fourth argument
                             // separates target from source.
                             LangSEntity fromEntry = new LangSEntity(fromName, sourceOrEmpty, sourceEmpty, false, 32);
-                            fragment.getViewModel().saveLanguage(fromEntry);
+                            fragment.getViewModel().setSelectedLanguageItem(fromEntry);
                             String target = fragment.getViewModel().languageCode;
                             String targetOrEmpty = target == null ? "" : target;
                             String targetToCheck = fragment.getViewModel().languageCode;
                             boolean targetEmpty = targetToCheck != null && targetToCheck.length() == 0;
                             LangSEntity toEntry = new LangSEntity(toName, targetOrEmpty, targetEmpty, true, 32);
-                            fragment.getViewModel().saveLanguage(toEntry);
+                            fragment.getViewModel().setSelectedLanguageItem(toEntry);
                             // Swap the source and target languages together with the texts.
-                            fragment.getViewModel().setSourceCode(targetCode);
+                            fragment.getViewModel().setFromCode(targetCode);
                             // A null source code becomes "" when set as the target.
-                            fragment.getViewModel().setTargetCode(sourceCode == null ? "" : sourceCode);
+                            fragment.getViewModel().setLanguageCode(sourceCode == null ? "" : sourceCode);
                             fragment.getViewModel().getFromText().setValue(output.toString());
                             TextView inputView = ((LayoutBinding) fragment.getBinding()).editInput;
                             TextWatcher watcher = fragment.getTextWatcher();

@@ -55,7 +55,7 @@ import app.translation.entity.LangSEntity
 import app.startup.ActionClickListener
 import app.startup.HomeClickListener
 import app.startup.LangClickListener
-import app.startup.ToggleClickListener
+import app.startup.ShareClickListener
 import app.startup.TranslateClickListener
 import ads.manager.NativeAdLoader
 import app.listener.SelectButtonClickListener
@@ -273,7 +273,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
         mBinding.layoutClickTranslate.setOnClickListener(ViewClickHandler(this, 2))
         mBinding.ivClearText.setOnClickListener(ClearTextClickListener(this, 3))
         mBinding.layoutCopyInput.setOnClickListener(CopyClickListener(this, 4))
-        mBinding.layoutShareTranslated.setOnClickListener(ToggleClickListener(this, 2))
+        mBinding.layoutShareTranslated.setOnClickListener(ShareClickListener(this, 2))
         mBinding.layoutCopyTranslated.setOnClickListener(DialogClickListener(this, 2))
         mBinding.layoutSpeechTranslated.setOnClickListener(SpeechClickListener(this, 2))
 

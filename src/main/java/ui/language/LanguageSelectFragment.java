@@ -87,7 +87,7 @@ public final class LanguageSelectFragment extends BaseFragment<ViewBinding> {
         }
         boolean source = isSourceSide();
         boolean auto = AUTO_SELECT.equals(language.getName());
-        getViewModel().saveLanguage(new LangSEntity(0L, auto ? "" : language.getName(), language.getCode(), auto, source, 1));
+        getViewModel().setSelectedLanguageItem(new LangSEntity(0L, auto ? "" : language.getName(), language.getCode(), auto, source, 1));
         LanguagePreferences.putString(requireContext(), source ? "from_lang_key" : "native_lang_key", auto ? "" : language.getName());
     }
 }

@@ -126,8 +126,8 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
         if (source == null || target == null || source.isAuto) {
             return;
         }
-        viewModel.saveLanguage(new LangSEntity(source.entityId, target.language, target.code, false, true, source.screen));
-        viewModel.saveLanguage(new LangSEntity(target.entityId, source.language, source.code, false, false, target.screen));
+        viewModel.setSelectedLanguageItem(new LangSEntity(source.entityId, target.language, target.code, false, true, source.screen));
+        viewModel.setSelectedLanguageItem(new LangSEntity(target.entityId, source.language, source.code, false, false, target.screen));
     }
 
     /** The paywall: the three-plan screen in the special regions, else the one-subscription screen. */

@@ -5,7 +5,7 @@ import android.view.View
 import translate.fragments.TranslateFragment
 
 /** Shares the translated text of the text screen. */
-class ToggleClickListener(private val fragment: TranslateFragment, private val kind: Int) : View.OnClickListener {
+class ShareClickListener(private val fragment: TranslateFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val text = fragment.mBinding.textTranslated.text.toString()
         if (text.isEmpty()) return
