@@ -1,5 +1,7 @@
 package ads.manager;
 
+import android.view.View;
+
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -15,7 +17,7 @@ public final class BannerAdController {
         p5.h_2 adView = new p5.h_2(activity);
         container.addView(adView);
         // The banner stays hidden (8 = GONE) until a load succeeds; 0 makes it visible.
-        adView.setVisibility(8);
+        adView.setVisibility(View.GONE);
         this.adView = adView;
 
     }
@@ -34,7 +36,7 @@ public final class BannerAdController {
             public final void onAdFailedToLoad(p5.l_2 error) {
                 super.onAdFailedToLoad(error);
                 // On failure the banner is hidden again, so no empty space shows.
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 // The listener is read into a local once, so a concurrent reset can't cause a null
                 // call.
                 BannerAdListener bannerAdListener = listener;
@@ -46,7 +48,7 @@ public final class BannerAdController {
             @Override
             public final void onAdLoaded() {
                 super.onAdLoaded();
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
                 BannerAdListener bannerAdListener = listener;
                 if (bannerAdListener != null) {
                     bannerAdListener.onAdLoaded2();

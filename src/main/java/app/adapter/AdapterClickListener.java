@@ -28,7 +28,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    LanguageAdapter2 languageAdapter = (LanguageAdapter2) adapter;
+                    AppLanguageAdapter languageAdapter = (AppLanguageAdapter) adapter;
                     RecyclerView.ViewHolder holder = (BindingViewHolder) payload;
                     // Both the old and the new position are notified, so the old row loses its
                     // highlight and the new one gains it.

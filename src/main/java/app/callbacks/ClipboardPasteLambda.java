@@ -15,19 +15,18 @@ import translate.fragments.TranslateFragment;
 
 public final class ClipboardPasteLambda extends Lambda implements Function1 {
 
-    public final HomeActivity activity1;
+    public final HomeActivity activity;
 
-    public ClipboardPasteLambda(HomeActivity activity1) {
+    public ClipboardPasteLambda(HomeActivity activity) {
         super(1);
-        this.activity1 = activity1;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object p1) {
         boolean hasText = (Boolean) p1;
         int hasClipboardText = 0;
-        HomeActivity this$0 = (HomeActivity) this.activity1;
-        Context context = this$0;
+        Context context = activity;
 
         ClipboardManager clipboard = ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboard != null) {
@@ -54,8 +53,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
 
             TranslateFragment fragmentToShow;
             if (hasClipboardText == 1) {
-                int DEFAULT_VALUE = HomeActivity.DEFAULT_VALUE;
-                this$0.getViewModel().resetSettings();
+                activity.getViewModel().resetSettings();
 
                 CharSequence itemAText;
                 ClipData primaryClip = clipboard.getPrimaryClip();
@@ -76,19 +74,15 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
                 }
 
                 CharSequence textToPaste = clipboardText;
-                int DEFAULT_TRANSLATE_TYPE = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 fragmentToShow = TranslateFragment.TranslateFragmentFactory.newInstanceWithText(textToPaste.toString());
             } else {
-                int DEFAULT_VALUE = HomeActivity.DEFAULT_VALUE;
-                this$0.getViewModel().resetSettings();
+                activity.getViewModel().resetSettings();
 
-                int DEFAULT_TRANSLATE_TYPE = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 fragmentToShow = TranslateFragment.TranslateFragmentFactory.newInstanceWithText("");
             }
 
-            HomeActivity this$02 = this$0;
-            int id = HomeActivity.getBinding(this$02).fragmentContainer.getId();
-            this$02.replaceFragment(id, fragmentToShow);
+            int id = HomeActivity.getBinding(activity).fragmentContainer.getId();
+            activity.replaceFragment(id, fragmentToShow);
         }
 
         return Unit.INSTANCE;

@@ -26,10 +26,9 @@ public final class DialogClickListener implements View.OnClickListener {
         Object ref0 = this.value;
         switch (id) {
             case 0: {
-                HomeActivity this$0 = (HomeActivity) ref0;
-                int i = HomeActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.requestPermissions(this$0.getRequiredPermissions(), new ShowTabZeroAction(this$0));
+                HomeActivity activity = (HomeActivity) ref0;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.requestPermissions(activity.getRequiredPermissions(), new ShowTabZeroAction(activity));
                 return;
             }
             case 1: {
@@ -39,11 +38,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                TranslateFragment this$02 = (TranslateFragment) ref0;
-                int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (this$02.getViewModel().selectedText != null) {
-                    this$02.copyToClipboard("Translated", this$02.getViewModel().selectedText);
+                TranslateFragment fragment = (TranslateFragment) ref0;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (fragment.getViewModel().selectedText != null) {
+                    fragment.copyToClipboard("Translated", fragment.getViewModel().selectedText);
                     return;
                 }
                 return;

@@ -25,18 +25,16 @@ public final class DismissClickListener implements View.OnClickListener {
         Object ref0 = this.value;
         switch (id) {
             case 0: {
-                HomeActivity this$0 = (HomeActivity) ref0;
-                int i = HomeActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.requestPermissions(this$0.getRequiredPermissions(), new HomeTextLambda(this$0));
+                HomeActivity activity = (HomeActivity) ref0;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.requestPermissions(activity.getRequiredPermissions(), new OpenTextScreenLambda(activity));
                 return;
             }
             case 1: {
-                TranslateFragment this$02 = (TranslateFragment) ref0;
-                int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getViewModel().resetSettings();
-                this$02.toggleSpeech();
+                TranslateFragment fragment = (TranslateFragment) ref0;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().resetSettings();
+                fragment.toggleSpeech();
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import ads.manager.BannerAdController;
 import com.alvolor.languagetranslator.ui.activities.HomeActivity;
 
@@ -18,7 +20,7 @@ public final class HomeBannerAdListener implements BannerAdController.BannerAdLi
         try {
             // Unlike onAdLoaded, this does not check whether the activity is finishing; any
             // exception is only printed.
-            HomeActivity.getBinding(this.activity).adPlaceholder.setVisibility(8);
+            HomeActivity.getBinding(this.activity).adPlaceholder.setVisibility(View.GONE);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -30,7 +32,7 @@ public final class HomeBannerAdListener implements BannerAdController.BannerAdLi
         // Skips the view change once the activity is finishing or destroyed.
         if (!homeActivity.isDestroyed() && !homeActivity.isFinishing()) {
             try {
-                HomeActivity.getBinding(homeActivity).adPlaceholder.setVisibility(8);
+                HomeActivity.getBinding(homeActivity).adPlaceholder.setVisibility(View.GONE);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

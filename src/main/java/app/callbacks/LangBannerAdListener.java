@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import ads.manager.NativeAdLoader;
 import com.alvolor.languagetranslator.ui.activities.LangActivity;
 import app.databinding.ActivityLanguageBinding;
@@ -21,7 +23,7 @@ public final class LangBannerAdListener implements NativeAdLoader.Listener {
         // rethrown.
         if (langActivity.isActive()) {
             try {
-                ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(8);
+                ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(View.GONE);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -34,7 +36,7 @@ public final class LangBannerAdListener implements NativeAdLoader.Listener {
         // Visibility 0 is VISIBLE and 8, used in hideBanner, is GONE.
         if (langActivity.isActive()) {
             try {
-                ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(0);
+                ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(View.VISIBLE);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -30,44 +30,41 @@ public final class NavClickListener implements View.OnClickListener {
 
         switch (key) {
             case 0: {
-                HomeActivity this$0 = (HomeActivity) value;
-                int i = HomeActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.requestPermissions(this$0.getRequiredPermissions(), new ResultFragmentLambda(this$0));
+                HomeActivity activity = (HomeActivity) value;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.requestPermissions(activity.getRequiredPermissions(), new OpenConversationLambda(activity));
                 return;
             }
             case 1: {
-                PremiumActivity this$02 = (PremiumActivity) value;
-                int i = PremiumActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (!this$02.shouldProcessClick()) return;
-                Job job = this$02.purchaseJob;
+                PremiumActivity activity = (PremiumActivity) value;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!activity.shouldProcessClick()) return;
+                Job job = activity.purchaseJob;
                 if (job != null && job.isActive()) {
-                    Job job2 = this$02.purchaseJob;
+                    Job job2 = activity.purchaseJob;
                     Intrinsics.checkNotNull(job2);
                     if (job2.isActive()) {
-                        Job job3 = this$02.purchaseJob;
+                        Job job3 = activity.purchaseJob;
                         if (job3 != null) {
                             job3.cancel(null);
                         }
                     }
                 }
-                (this$02.purchaseJob = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity$QueryPurchasesCoroutine(this$02, null), 3))
+                (activity.purchaseJob = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity$QueryPurchasesCoroutine(activity, null), 3))
                         .start();
                 return;
             }
             case 2: {
-                AskDialog this$03 = (AskDialog) value;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.listener.onCancel();
-                this$03.dismiss();
+                AskDialog dialog = (AskDialog) value;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.listener.onCancel();
+                dialog.dismiss();
                 return;
             }
             default: {
-                TranslateFragment this$04 = (TranslateFragment) value;
-                int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                TranslateFragment fragment = (TranslateFragment) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

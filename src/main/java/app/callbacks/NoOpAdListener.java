@@ -8,5 +8,6 @@ import ads.manager.InterstitialLoader;
 public final class NoOpAdListener implements InterstitialLoader.InterstitialShowListener {
     @Override
     public final void onResult(InterstitialLoader.InterstitialResult interstitialResult) {
+        // No action taken
     }
 }

@@ -31,7 +31,6 @@ public final class OnProStatusChangedAction extends Lambda implements Function1 
             // refreshProState below can read it.
             sharedPreferences.edit().putBoolean("pref_show_ad_pro", true).apply();
         }
-        int i2 = HomeActivity.DEFAULT_VALUE;
         // Runs for both true and false, so the screen is refreshed either way.
         homeActivity.refreshProState();
         return Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class OpenFromFragmentAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        int i2 = LanguageSelectFragment.DEFAULT_INDEX;
         // The "from" value of extra_type tells the picker which side it is choosing for.
         Bundle bundle = h_2.d("extra_type", "from");
         LanguageSelectFragment languageSelectFragment = new LanguageSelectFragment();

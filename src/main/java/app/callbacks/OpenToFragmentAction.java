@@ -24,7 +24,6 @@ public final class OpenToFragmentAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        int i2 = LanguageSelectFragment.DEFAULT_INDEX;
         // The "to" value of extra_type makes the same picker choose the target language instead of
         // the source.
         Bundle bundle = h_2.d("extra_type", "to");

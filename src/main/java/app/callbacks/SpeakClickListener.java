@@ -35,11 +35,10 @@ public final class SpeakClickListener implements View.OnClickListener {
             // =========================
             case 0: {
                 HomeActivity activity = (HomeActivity) ref0;
-                int DEFAULT_VALUE = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestPermissions(
                         activity.getRequiredPermissions(),
-                        new HomeTextLambda2(activity)
+                        new OpenSpeechScreenLambda(activity)
                 );
                 return;
             }
@@ -49,7 +48,6 @@ public final class SpeakClickListener implements View.OnClickListener {
             // =========================
             case 1: {
                 HistoryFragment fragment = (HistoryFragment) ref0;
-                int DEFAULT_TYPE = HistoryFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HistoryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
@@ -66,7 +64,6 @@ public final class SpeakClickListener implements View.OnClickListener {
             // =========================
             default: {
                 TranslateFragment fragment = (TranslateFragment) ref0;
-                int DEFAULT_TRANSLATE_TYPE = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 CharSequence text = fragment.getBinding().inputText.getText();

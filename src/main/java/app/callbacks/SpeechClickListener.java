@@ -34,48 +34,46 @@ public final class SpeechClickListener implements View.OnClickListener {
 
         switch (key) {
             case 0: {
-                HomeActivity this$0 = (HomeActivity) value;
-                int i = HomeActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.requestPermissions(this$0.getRequiredPermissions(), new HomeTextLambda2(this$0));
+                HomeActivity activity = (HomeActivity) value;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.requestPermissions(activity.getRequiredPermissions(), new OpenSpeechScreenLambda(activity));
                 return;
             }
             case 1: {
-                UpgradeDialog this$02 = (UpgradeDialog) value;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ArrayList<ProductDetails> arrayList = this$02.purchases;
+                UpgradeDialog dialog = (UpgradeDialog) value;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                ArrayList<ProductDetails> arrayList = dialog.purchases;
                 if (arrayList == null || arrayList.size() <= 0) return;
-                this$02.billingCallback = arrayList.get(0);
-                if (((DialogUpgradeBinding) this$02.getBinding()).progressbar.getVisibility() == View.GONE) {
-                    BillingManager billingManager = this$02.billingManager;
+                dialog.billingCallback = arrayList.get(0);
+                if (((DialogUpgradeBinding) dialog.getBinding()).progressbar.getVisibility() == View.GONE) {
+                    BillingManager billingManager = dialog.billingManager;
                     if (billingManager != null) {
-                        ProductDetails details = this$02.billingCallback;
+                        ProductDetails details = dialog.billingCallback;
                         Intrinsics.checkNotNull(details);
-                        billingManager.launchBillingFlow(this$02.activity, details);
+                        billingManager.launchBillingFlow(dialog.activity, details);
                         return;
                     }
                     return;
                 }
-                Toast.makeText(this$02.hostActivity, this$02.hostActivity.getString(R.string.text_loading), Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialog.hostActivity, dialog.hostActivity.getString(R.string.text_loading), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                TranslateFragment this$03 = (TranslateFragment) value;
-                int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                if (this$03.getViewModel().languageCode != null && this$03.getViewModel().selectedText != null) {
-                    Locale locale = new Locale(this$03.getViewModel().languageCode);
-                    TextToSpeech textToSpeech = this$03.fromTextToSpeech;
+                TranslateFragment fragment = (TranslateFragment) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (fragment.getViewModel().languageCode != null && fragment.getViewModel().selectedText != null) {
+                    Locale locale = new Locale(fragment.getViewModel().languageCode);
+                    TextToSpeech textToSpeech = fragment.fromTextToSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
                     }
-                    TextToSpeech feo2 = this$03.toTextToSpeech;
+                    TextToSpeech feo2 = fragment.toTextToSpeech;
                     if (feo2 != null) {
                         feo2.setLanguage(locale);
                     }
-                    TextToSpeech feo1 = this$03.toTextToSpeech;
+                    TextToSpeech feo1 = fragment.toTextToSpeech;
                     if (feo1 != null) {
-                        feo1.speak(this$03.getViewModel().selectedText, TextToSpeech.QUEUE_FLUSH, null, "tts1");
+                        feo1.speak(fragment.getViewModel().selectedText, TextToSpeech.QUEUE_FLUSH, null, "tts1");
                         return;
                     }
                     return;

@@ -35,43 +35,40 @@ public final class TranslateClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PremiumActivity this$02 = (PremiumActivity) ref0;
-                int i = PremiumActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (this$02.openedFromExtra) {
-                    Intent intent = new Intent(this$02, HomeActivity.class);
-                    this$02.startActivity(intent);
+                PremiumActivity activity = (PremiumActivity) ref0;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (activity.openedFromExtra) {
+                    Intent intent = new Intent(activity, HomeActivity.class);
+                    activity.startActivity(intent);
                 }
-                this$02.finish();
+                activity.finish();
                 return;
             }
             case 2: {
-                AskDialog this$03 = (AskDialog) ref0;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.listener.onConfirm();
-                this$03.dismiss();
+                AskDialog dialog = (AskDialog) ref0;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.listener.onConfirm();
+                dialog.dismiss();
                 return;
             }
             case 3: {
-                ConversationFragment this$04 = (ConversationFragment) ref0;
-                int i = ConversationFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                ConversationFragment fragment = (ConversationFragment) ref0;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                TranslateFragment this$05 = (TranslateFragment) ref0;
-                int i = TranslateFragment.DEFAULT_TRANSLATE_TYPE;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                LayoutBinding binding2 = this$05.getBinding();
+                TranslateFragment fragment = (TranslateFragment) ref0;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                LayoutBinding binding2 = fragment.getBinding();
                 String text = binding2.inputText.getText().toString();
                 CharSequence text2 = text;
                 if (text2.length() > 0) {
-                    this$05.copyToClipboard("Translation", text);
+                    fragment.copyToClipboard("Translation", text);
                     return;
                 } else {
-                    Context context = this$05.requireContext();
-                    String string = this$05.getString(R.string.text_enter_text);
+                    Context context = fragment.requireContext();
+                    String string = fragment.getString(R.string.text_enter_text);
                     Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import android.content.Context;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -70,7 +72,6 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public final void onActivityResult(ActivityResult result) {
         SelectImageFragment selectImageFragment = (SelectImageFragment) this.owner;
         ActivityResult activityResult = (ActivityResult) result;
-        int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(selectImageFragment, "this$0");
         // The path is opened only when the fragment is ready and a path exists; the activity
         // result contents are ignored.
@@ -94,7 +95,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 if (historyAdapter != null) {
                     historyAdapter.setSelectionMode(true);
-                    ((HistoryBinding) historyFragment.getBinding()).multiSelectBar.setVisibility(0);
+                    ((HistoryBinding) historyFragment.getBinding()).multiSelectBar.setVisibility(View.VISIBLE);
                     historyFragment.updateSelectedCount(0);
                     return true;
                 }

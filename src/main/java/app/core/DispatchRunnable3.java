@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import android.hardware.camera2.CameraDevice;
 
 import androidx.camera.view.PreviewView$a;
@@ -138,8 +140,8 @@ public final class DispatchRunnable3 implements Runnable {
                             String weeklyFormatted = ((Product.Phase) weeklyPhases.get(list.size() - 1)).formattedPrice;
                             Intrinsics.checkNotNullExpressionValue(weeklyFormatted, "priceList[it.size - 1].formattedPrice");
                         }
-                        ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyDetails.setVisibility(0);
-                        ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyPlaceholder.setVisibility(8);
+                        ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyDetails.setVisibility(View.VISIBLE);
+                        ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyPlaceholder.setVisibility(View.GONE);
                     }
                     // list is reassigned here so the weekly offers are never reused for the
                     // monthly product.
@@ -178,8 +180,8 @@ public final class DispatchRunnable3 implements Runnable {
                                 Intrinsics.checkNotNullExpressionValue(monthlyFormatted, "priceList[it.size - 1].formattedPrice");
                             }
                         }
-                        ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyDetails.setVisibility(0);
-                        ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyPlaceholder.setVisibility(8);
+                        ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyDetails.setVisibility(View.VISIBLE);
+                        ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyPlaceholder.setVisibility(View.GONE);
                     }
                     // With exactly 3 products this is null, and the selection is cleared to null.
                     Product yearlyProduct = loadedProducts.size() > 3 ? loadedProducts.get(3) : null;
@@ -211,9 +213,9 @@ public final class DispatchRunnable3 implements Runnable {
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyTitle.setText(premiumActivity.getString(R.string.text_annually));
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyPrice.setText(((Product.Phase) yearlyPhases.get(yearlyOffers.size() - 1)).formattedPrice);
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlySaveLabel.setText(premiumActivity.getString(R.string.text_save) + ' ' + savePercent + '%');
-                            ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlySaveLabel.setVisibility(0);
-                            ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyDetails.setVisibility(0);
-                            ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyPlaceholder.setVisibility(8);
+                            ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlySaveLabel.setVisibility(View.VISIBLE);
+                            ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyDetails.setVisibility(View.VISIBLE);
+                            ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyPlaceholder.setVisibility(View.GONE);
                             // Plan 2 is selected only once yearly prices are shown.
                             premiumActivity.updatePlanSelection(2);
                         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import android.hardware.camera2.CameraDevice;
 import android.util.Log;
 
@@ -170,8 +172,8 @@ public final class TaskRunner implements Runnable {
                                 productBinding2.priceLabel.setText(formattedPrice + "/" + period + " " + format);
                             }
                             prodActivity.productDetails = productDetails;
-                            ((ProductBinding) prodActivity.getBinding()).priceLabel.setVisibility(0);
-                            ((ProductBinding) prodActivity.getBinding()).freeLabel.setVisibility(8);
+                            ((ProductBinding) prodActivity.getBinding()).priceLabel.setVisibility(View.VISIBLE);
+                            ((ProductBinding) prodActivity.getBinding()).freeLabel.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -151,7 +151,6 @@ public final class DelegatingHandler
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         HomeActivity homeActivity = (HomeActivity) this.owner;
-        int n = HomeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         int itemId = menuItem.getItemId();
         int position;

@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import android.view.View;
+
 import ads.manager.NativeAdLoader;
 import databinding.VConversationBinding;
 
@@ -20,7 +22,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
       // Binding is only touched when G() holds; any exception from it is caught and logged.
       if(fragment.G()) {
          try {
-            ((VConversationBinding)fragment.getViewBinding()).layoutAdNative.setVisibility(8);
+            ((VConversationBinding)fragment.getViewBinding()).layoutAdNative.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -33,7 +35,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
       ConversationFragment fragment = this.fragment;
       if(fragment.G()) {
          try {
-            ((VConversationBinding)fragment.getViewBinding()).layoutLoadingAd.setVisibility(8);
+            ((VConversationBinding)fragment.getViewBinding()).layoutLoadingAd.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -78,7 +78,6 @@ import viewmodel.ToLanguageIdListener;
  */
 public final class ConversationFragment extends BaseFragment implements View.OnClickListener, HistoryActions {
 
-    public static final int NO_VALUE = 0;
     /**
      * The view model is resolved from the host activity's store, so this screen shares one
      * HomeViewModel instance with every other fragment in that activity.
@@ -676,15 +675,15 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
                     boolean isEmpty = (Collection) voiceItems == null || ((Collection) voiceItems).isEmpty();
                     if (isEmpty) {
-                        ((VConversationBinding) getBinding()).rvMessages.setVisibility(8);
+                        ((VConversationBinding) getBinding()).rvMessages.setVisibility(View.GONE);
                     } else {
-                        ((VConversationBinding) getBinding()).rvMessages.setVisibility(0);
+                        ((VConversationBinding) getBinding()).rvMessages.setVisibility(View.VISIBLE);
                     }
 
                     if (voiceItems != null && !((Collection) voiceItems).isEmpty()) {
-                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(8);
+                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(View.GONE);
                     } else {
-                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(0);
+                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(View.VISIBLE);
                         // When the history is empty, isRecording is set to null, which the
                         // recording observer treats like TRUE (anything other than FALSE).
                         getViewModel().isRecording.setValue(null);
@@ -709,9 +708,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     List voiceList = voiceItems;
                     int hasItems = voiceList != null && !((Collection) voiceList).isEmpty() ? 1 : 0;
                     if (hasItems != 0) {
-                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(8);
+                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(View.GONE);
                     } else {
-                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(0);
+                        ((VConversationBinding) getBinding()).viewEmptyConversation.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -908,7 +907,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         // Premium users get no native ad; everyone else gets the ad container, and the listener
         // controls its visibility.
         if (isPremiumUser()) {
-            ((VConversationBinding) getBinding()).layoutAdNative.setVisibility(8);
+            ((VConversationBinding) getBinding()).layoutAdNative.setVisibility(View.GONE);
         } else {
             Context nativeAdContext = d0();
             FrameLayout adFrameLayout = ((VConversationBinding) getBinding()).layoutAdNative;

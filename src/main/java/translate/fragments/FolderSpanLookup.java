@@ -15,7 +15,6 @@ public final class FolderSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public final int getSpanSize(int position) {
-        int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
         owner.getImageAdapter().getClass();
         return 1;
     }

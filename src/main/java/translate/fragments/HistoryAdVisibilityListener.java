@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import android.view.View;
+
 import ads.manager.NativeAdLoader;
 import app.databinding.LayoutBinding;
 
@@ -21,7 +23,7 @@ public final class HistoryAdVisibilityListener implements NativeAdLoader.Listene
       // caught and logged.
       if(fragment.G()) {
          try {
-            ((LayoutBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(8);
+            ((LayoutBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -34,7 +36,7 @@ public final class HistoryAdVisibilityListener implements NativeAdLoader.Listene
       TranslateFragment fragment = this.fragment;
       if(fragment.G()) {
          try {
-            TranslateFragment.getBinding(fragment).textAdLoading.setVisibility(8);
+            TranslateFragment.getBinding(fragment).textAdLoading.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }

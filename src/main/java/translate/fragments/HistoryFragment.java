@@ -278,7 +278,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             int count = ((Number)o).intValue();
             int defaultType = HistoryFragment.DEFAULT_TYPE;
             HistoryFragment fragment = HistoryFragment.this;
-            ((HistoryBinding)fragment.getViewBinding()).toolbarMultiDelete.setVisibility(0);
+            ((HistoryBinding)fragment.getViewBinding()).toolbarMultiDelete.setVisibility(View.VISIBLE);
             fragment.updateSelectedCount(count);
             return Unit.INSTANCE;
          }
@@ -361,7 +361,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
       DelegatingCallback deleteListener = new DelegatingCallback(this);
       deleteMenuBinding.toolbarMultiDelete.setOnMenuItemClickListener(deleteListener);
       if(this.isAdFree()) {
-         ((HistoryBinding)this.getViewBinding()).textAdLoading.setVisibility(8);
+         ((HistoryBinding)this.getViewBinding()).textAdLoading.setVisibility(View.GONE);
       } else {
          Display defaultDisplay = this.b0().getWindowManager().getDefaultDisplay();
          DisplayMetrics metrics = new DisplayMetrics();

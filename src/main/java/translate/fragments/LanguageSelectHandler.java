@@ -26,11 +26,9 @@ public final class LanguageSelectHandler extends Lambda<Unit> implements Functio
         ImageItem image = (ImageItem) value;
         Intrinsics.checkNotNullParameter(image, "it");
         if (image.selected) {
-            int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
             // The true flag is passed on to removeImage together with the image.
             owner.removeImage(image, true);
         } else {
-            int defaultIndex = SelectImageFragment.DEFAULT_INDEX;
             FragmentActivity activity = owner.b0();
             TextExtractCallback callback = new TextExtractCallback(owner);
             // The result comes back through TextExtractCallback, not through this handler.

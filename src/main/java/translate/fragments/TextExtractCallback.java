@@ -49,7 +49,6 @@ public final class TextExtractCallback extends Lambda<Unit> implements Function2
                     isTrial = subscriptionState.isTrial;
             }
             if (!owner.isPremium()) {
-                int defaultValue = AdGate.DEFAULT_VALUE;
                 // Non-premium trial users outside Vietnam are sent to ProdActivity and do not
                 // reach the text screen here.
                 if (!AdGate.isVietnam(owner.d0()) && isTrial) {

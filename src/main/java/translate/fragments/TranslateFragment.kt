@@ -636,8 +636,6 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
     // endregion
 
     companion object TranslateFragmentFactory {
-        const val DEFAULT_TRANSLATE_TYPE = 0
-
         @JvmStatic
         fun getBinding(fragment: TranslateFragment): LayoutBinding = fragment.mBinding
 

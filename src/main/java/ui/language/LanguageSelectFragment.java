@@ -32,7 +32,6 @@ import translate.fragments.ViewModelResolver;
  * screen that opened the list shows it when the list closes.
  */
 public final class LanguageSelectFragment extends BaseFragment<ViewBinding> {
-    public static final int DEFAULT_INDEX = 0;
     /** The name the list gives its auto-detect row. */
     public static final String AUTO_SELECT = "Auto Select";
     /** The row the user picked, until Done saves it. */

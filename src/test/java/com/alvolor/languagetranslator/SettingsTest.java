@@ -47,7 +47,7 @@ public class SettingsTest {
         RecyclerView list = languages.findViewById(R.id.rv_language);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);
-        int position = ((app.adapter.LanguageAdapter2) list.getAdapter()).selectedPosition;
+        int position = ((app.adapter.AppLanguageAdapter) list.getAdapter()).selectedPosition;
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
     }
 

@@ -37,7 +37,6 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /** The main screen: the language bar, the feature buttons and the toolbar menu. */
 public final class HomeActivity extends BaseActivity<ViewBinding> {
-    public static final int DEFAULT_VALUE = 0;
     /** What the camera screen needs. */
     public final String[] permissionList = {Manifest.permission.CAMERA};
     /** The source language shown in the language bar. */

@@ -31,7 +31,7 @@ import app.startup.TranslateClickListener;
 
 import app.callbacks.LangBannerAdListener;
 
-import app.adapter.LanguageAdapter2;
+import app.adapter.AppLanguageAdapter;
 
 import ads.manager.NativeAdLoader;
 
@@ -165,7 +165,7 @@ public final class LangActivity extends BaseActivity {
         }
 
         LanguageSelectedCallback lang = new LanguageSelectedCallback();
-        LanguageAdapter2 languageAdapter = new LanguageAdapter2(this, lang);
+        AppLanguageAdapter languageAdapter = new AppLanguageAdapter(this, lang);
 
         ArrayList<LanguageItem> languageAdapterList = new ArrayList<>();
         String str = getString(R.string.text_en_language);
@@ -313,7 +313,7 @@ public final class LangActivity extends BaseActivity {
         // Premium users get no native ad, and the ad container is hidden. Otherwise an ad is
         // loaded into that container.
         if (isPremium()) {
-            ((ActivityLanguageBinding) binding()).layoutAdNative.setVisibility(8);
+            ((ActivityLanguageBinding) binding()).layoutAdNative.setVisibility(View.GONE);
         } else {
             FrameLayout nativeAdLayout = ((ActivityLanguageBinding) binding()).layoutAdNative;
 

@@ -87,7 +87,6 @@ import text.PathJoiner;
  * initViews until onDestroy; it reads the plans by product id.
  */
 public final class PremiumActivity extends BaseActivity implements View.OnClickListener {
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Goes up by one for every restore check the billing listener reports, whether or not a

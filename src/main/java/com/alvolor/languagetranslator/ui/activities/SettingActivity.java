@@ -41,7 +41,6 @@ import androidx.viewbinding.ViewBinding;
  * by region and pro status, and routes each row tap through onClick.
  */
 public final class SettingActivity extends BaseActivity implements View.OnClickListener {
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Listens for "key_update_pro" so the remove-ad and promo rows can be hidden as soon as pro
      * status changes while this screen is open.
@@ -165,13 +164,13 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         // 8 is View.GONE and 0 is View.VISIBLE. The remove-ad and promo rows set here can be
         // overridden by updateAdVisibility below.
         if (AdGate.isSpecialRegion(this)) {
-            ((ActivitySettingBinding) getBinding()).viewRemoveAd.setVisibility(8);
-            ((ActivitySettingBinding) getBinding()).viewAdVideoMaker.setVisibility(8);
-            ((ActivitySettingBinding) getBinding()).btnLanguage.setVisibility(8);
+            ((ActivitySettingBinding) getBinding()).viewRemoveAd.setVisibility(View.GONE);
+            ((ActivitySettingBinding) getBinding()).viewAdVideoMaker.setVisibility(View.GONE);
+            ((ActivitySettingBinding) getBinding()).btnLanguage.setVisibility(View.GONE);
         } else {
-            ((ActivitySettingBinding) getBinding()).viewAdVideoMaker.setVisibility(0);
-            ((ActivitySettingBinding) getBinding()).viewRemoveAd.setVisibility(0);
-            ((ActivitySettingBinding) getBinding()).btnLanguage.setVisibility(0);
+            ((ActivitySettingBinding) getBinding()).viewAdVideoMaker.setVisibility(View.VISIBLE);
+            ((ActivitySettingBinding) getBinding()).viewRemoveAd.setVisibility(View.VISIBLE);
+            ((ActivitySettingBinding) getBinding()).btnLanguage.setVisibility(View.VISIBLE);
         }
         ((ActivitySettingBinding) getBinding()).btnPrivacy.setOnClickListener(this);
         ((ActivitySettingBinding) getBinding()).btnShare.setOnClickListener(this);

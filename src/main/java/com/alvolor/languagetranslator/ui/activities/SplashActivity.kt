@@ -12,7 +12,6 @@ import base.BaseActivity
 import app.billing2.BillingClientImpl
 import app.billing2.BillingServiceListener
 import com.android.billingclient.api.QueryPurchasesParams
-import app.callbacks.EmptyAdListener
 import app.callbacks.NoOpAdListener
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -34,10 +33,6 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 class SplashActivity : BaseActivity<ViewBinding>() {
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 
     var consentManager: ConsentManager? = null
     var billingClient: BillingClientImpl? = null
@@ -200,7 +195,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
                     finish()
                     // The interstitial is requested after finish(), so whatever listener is passed
                     // cannot act on the splash screen.
-                    InterstitialManager.showInterstitial(this, EmptyAdListener())
+                    InterstitialManager.showInterstitial(this, NoOpAdListener())
 
 
                 } else {

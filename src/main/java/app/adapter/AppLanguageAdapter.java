@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function1;
 import model.LanguageItem;
 
 /**
- * Single-choice language list; selectedPosition marks the one highlighted row and starts at 0.
+ * Single-choice list of app languages; selectedPosition marks the one highlighted row and starts at 0.
  */
-public final class LanguageAdapter2 extends BaseBindingAdapter<LanguageItem> {
+public final class AppLanguageAdapter extends BaseBindingAdapter<LanguageItem> {
     public final Context context;
     public final Function1<String, Unit> onLanguageSelected;
     public int selectedPosition;
 
-    public LanguageAdapter2(Context context, Function1<String, Unit> onLanguageSelected) {
+    public AppLanguageAdapter(Context context, Function1<String, Unit> onLanguageSelected) {
         this.context = context;
         this.onLanguageSelected = onLanguageSelected;
     }

@@ -8,18 +8,22 @@ import kotlin.jvm.internal.Lambda;
 import translate.fragments.TranslateFragment;
 
 /** After the microphone permission request from Home: the text screen opens in speech mode (type 1). */
-public final class HomeTextLambda2 extends Lambda implements Function1 {
+public final class OpenSpeechScreenLambda extends Lambda implements Function1 {
     public final HomeActivity activity;
 
-    public HomeTextLambda2(HomeActivity activity) {
+    public OpenSpeechScreenLambda(HomeActivity activity) {
         super(1);
         this.activity = activity;
     }
 
+
     @Override
-    public final Object invoke(Object granted) {
-        TranslateFragment fragment = TranslateFragment.TranslateFragmentFactory.newInstance(1);
-        activity.replaceFragment(HomeActivity.getBinding(activity).fragmentContainer.getId(), fragment);
+    public final Object invoke(Object p1) {
+        boolean historyMenuItem = (Boolean) p1;
+        TranslateFragment translateFragment = TranslateFragment.TranslateFragmentFactory.newInstance(1);
+        int id = HomeActivity.getBinding(activity).fragmentContainer.getId();
+        activity.replaceFragment(id, translateFragment);
+
         return Unit.INSTANCE;
     }
 }
