@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Ref.ObjectRef alertDialog = (Ref.ObjectRef) payload;
                     // Storing this flag records that the rate prompt was answered before the
                     // feedback dialog opens.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("video_maker_preference", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                     sharedPreferences.edit()
                             .putBoolean("com.videoeditor.reducesizevideo.videocompressor.pref_go_ask_rate", true)
                             .apply();

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -140,7 +142,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
         String text = langSEntity2.language;
         // The target language name goes both to LanguagePreferences and straight into the shared
         // preference file.
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("video_maker_preference", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putString("native_lang_key", text).apply();
         boolean z3 = langSEntity2.isAuto;

@@ -11,7 +11,6 @@ import translate.fragments.TranslateFragment;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import com.alvolor.languagetranslator.ui.activities.PremiumActivity$QueryPurchasesCoroutine;
 
 public final class NavClickListener implements View.OnClickListener {
 
@@ -50,7 +49,7 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                (activity.purchaseJob = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity$QueryPurchasesCoroutine(activity, null), 3))
+                (activity.purchaseJob = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity.QueryPurchasesCoroutine(activity, null), 3))
                         .start();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 import com.alvolor.languagetranslator.ui.activities.HomeActivity;
@@ -25,7 +27,7 @@ public final class OnProStatusChangedAction extends Lambda implements Function1 
         HomeActivity homeActivity = this.activity;
         if (booleanValue) {
             Intrinsics.checkNotNullParameter(homeActivity, "context");
-            SharedPreferences sharedPreferences = homeActivity.getSharedPreferences("video_maker_preference", 0);
+            SharedPreferences sharedPreferences = homeActivity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // apply() writes asynchronously, but the in-memory value updates at once, so
             // refreshProState below can read it.

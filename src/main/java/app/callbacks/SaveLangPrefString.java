@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 import com.alvolor.languagetranslator.ui.activities.HomeActivity;
@@ -27,7 +29,7 @@ public final class SaveLangPrefString extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(str, "key");
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "context");
-        SharedPreferences sharedPreferences = homeActivity.getSharedPreferences("video_maker_preference", 0);
+        SharedPreferences sharedPreferences = homeActivity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // The write is asynchronous through apply(), and a null value removes the key.
         sharedPreferences.edit().putString(str, str2).apply();

@@ -105,7 +105,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 throw null;
             }
             Context requireContext = historyFragment.requireContext();
-            Toast.makeText(requireContext, historyFragment.getString(historyFragment.extraType == 0 ? R.string.text_empty_history : R.string.text_empty_favorite), 0).show();
+            Toast.makeText(requireContext, historyFragment.getString(historyFragment.extraType == 0 ? R.string.text_empty_history : R.string.text_empty_favorite), Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -58,7 +58,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The not-found message appears only when restoreCount is exactly 2; other counts
                 // do nothing.
                 if (premiumActivity.restoreCount == 2) {
-                    Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_not_found), 0).show();
+                    Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // upgrade even if the dialog is torn down next.
                 upgradeDialog.activity.sendBroadcast(new Intent("key_update_pro"));
                 Context context = upgradeDialog.activity;
-                Toast.makeText(context, context.getString(R.string.msg_purchase_successfull), 0).show();
+                Toast.makeText(context, context.getString(R.string.msg_purchase_successfull), Toast.LENGTH_SHORT).show();
                 upgradeDialog.release();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.startup;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -40,7 +42,7 @@ public final class LangClickListener implements View.OnClickListener {
                 pb.h_2.e(activity, "this$0");
                 // Purchase starts only once content is visible (0 is View.VISIBLE); otherwise a
                 // loading toast shows.
-                if (((ActivityProdBinding) activity.getBinding()).contentLayout.getVisibility() == 0) {
+                if (((ActivityProdBinding) activity.getBinding()).contentLayout.getVisibility() == View.VISIBLE) {
                     ProductDetails product = activity.productDetails;
                     // Without a selected product or billing manager the click does nothing.
                     if (product != null) {
@@ -51,7 +53,7 @@ public final class LangClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.text_loading), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.text_loading), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -61,12 +63,12 @@ public final class LangClickListener implements View.OnClickListener {
                 // An empty selection only shows a prompt; nothing is saved and navigation does not
                 // happen.
                 if (activity.selectedLanguage.length() == 0) {
-                    Toast.makeText(activity, activity.getString(R.string.msg_please_select_a_language), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.msg_please_select_a_language), Toast.LENGTH_SHORT).show();
                 } else {
                     if (activity.selectedLanguage.length() > 0) {
                         String code = activity.selectedLanguage;
                         // The chosen code is stored so the language survives restarts.
-                        SharedPreferences preferences = activity.getSharedPreferences("video_maker_preference", 0);
+                        SharedPreferences preferences = activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                         pb.h_2.d(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         preferences.edit().putString("pref_language", code).apply();
                         String languageCode = activity.selectedLanguage;
@@ -84,7 +86,7 @@ public final class LangClickListener implements View.OnClickListener {
                         activity.getResources()
                                 .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                     }
-                    SharedPreferences settings = activity.getSharedPreferences("video_maker_preference", 0);
+                    SharedPreferences settings = activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                     pb.h_2.d(settings, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     // Marks language setup done even when no new locale was applied.
                     settings.edit().putBoolean("pref_language_is_set", true).apply();

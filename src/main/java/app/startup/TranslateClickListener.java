@@ -115,7 +115,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                Toast.makeText(fragment.d0(), fragment.C(R.string.text_select_language_first), 0).show();
+                Toast.makeText(fragment.d0(), fragment.C(R.string.text_select_language_first), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -48,11 +48,11 @@ public final class ResultRunnable implements Runnable {
                 PremiumActivity premiumActivity = (PremiumActivity) object;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 if (z) {
-                    Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_restored), 0).show();
+                    Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_restored), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 premiumActivity.sendBroadcast(new Intent("key_update_pro"));
-                Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_successfull), 0).show();
+                Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_successfull), Toast.LENGTH_SHORT).show();
                 premiumActivity.setResult(-1);
                 premiumActivity.finish();
                 return;

@@ -292,7 +292,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         // Restores the native language from preferences. A stored value of null, empty or "auto"
         // falls back to the entry whose code is "es". Any other value is matched
         // case-insensitively against language names, not codes.
-        SharedPreferences prefs = d0().getSharedPreferences("video_maker_preference", 0);
+        SharedPreferences prefs = d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         String nativeCode = prefs.getString("native_lang_key", "");
 
         LanguageInfo nativeInfo = null;
@@ -336,7 +336,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         }
 
         HomeViewModel homeVm2 = getViewModel();
-        SharedPreferences prefs2 = d0().getSharedPreferences("video_maker_preference", 0);
+        SharedPreferences prefs2 = d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         // The from language is restored the same way, but the name match here is case-sensitive
         // and the fallback code is "en".
         String fromCodeKey = prefs2.getString("from_lang_key", "");
@@ -592,7 +592,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
                 Context context2 = ConversationFragment.this.d0();
                 String dstLanguage = targetDst.language;
-                SharedPreferences prefs = context2.getSharedPreferences("video_maker_preference", 0);
+                SharedPreferences prefs = context2.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 prefs.edit().putString("native_lang_key", dstLanguage).apply();
 
@@ -969,7 +969,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                         }
                     }
                 }
-                Toast.makeText(d0(), C(R.string.text_select_language_first), 0).show();
+                Toast.makeText(d0(), C(R.string.text_select_language_first), Toast.LENGTH_SHORT).show();
                 return;
             }
             case R.id.layout_mic_1:
@@ -1035,7 +1035,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         // item and stops the engine. Any other item is flagged speaking, and the voiceItems
         // observer starts it.
         if (this.ttsNotReady) {
-            Toast.makeText(d0(), C(R.string.text_wait_finish), 0).show();
+            Toast.makeText(d0(), C(R.string.text_wait_finish), Toast.LENGTH_SHORT).show();
         } else {
             TextToSpeech ttsTo = toTts;
             boolean speaking = ttsTo != null && ttsTo.isSpeaking();
@@ -1076,7 +1076,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             speechIntent.putExtra("android.speech.extra.LANGUAGE", effectiveCode);
             speechLauncher.a(speechIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(d0(), C(R.string.text_setup_recognization), 0).show();
+            Toast.makeText(d0(), C(R.string.text_setup_recognization), Toast.LENGTH_SHORT).show();
             ((VConversationBinding) getBinding()).layoutMic1.setEnabled(true);
             ((VConversationBinding) getBinding()).layoutMic2.setEnabled(true);
         }

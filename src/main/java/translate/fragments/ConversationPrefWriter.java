@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ConversationPrefWriter extends Lambda implements Function2 {
       // A null key fails here; a null value goes to putString as it is.
       Intrinsics.checkNotNullParameter(key, "key");
       // 0 is Context.MODE_PRIVATE; d0() requires the fragment to be attached.
-      SharedPreferences sharedPreferences = this.fragment.d0().getSharedPreferences("video_maker_preference", 0);
+      SharedPreferences sharedPreferences = this.fragment.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
       // apply() returns before the disk write finishes.
       sharedPreferences.edit().putString(key, value).apply();

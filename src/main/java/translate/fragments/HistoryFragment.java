@@ -220,7 +220,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
                Context context = fragment.d0();
                InterstitialLoader loader = InterstitialManager.interstitial;
                if(loader != null && loader.ad != null) {
-                  SharedPreferences sharedPreferences = context.getSharedPreferences("video_maker_preference", 0);
+                  SharedPreferences sharedPreferences = context.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                   Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
                   long lastShown = sharedPreferences.getLong("pref_last_time_show_full_ads", 0L);
                   // only show a full screen ad again once the interval since the last one has passed

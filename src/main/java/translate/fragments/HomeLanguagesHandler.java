@@ -115,7 +115,7 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         LanguagePreferences.putString(owner.d0(), "native_lang_key", target.language);
         if (target.code.length() > 0)
             owner.getViewModel().setLanguageCode(target.code);
-        SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", 0);
+        SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putString("native_lang_key", target.language).apply();
         HomeBinding binding = (HomeBinding) owner.getBinding();

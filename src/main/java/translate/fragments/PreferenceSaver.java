@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 import fb.Unit;
@@ -24,7 +26,7 @@ public final class PreferenceSaver extends Lambda implements Function2 {
     String value = (String) rawValue;
     // The key must be non-null; a null value is still written as given.
     Intrinsics.e(key, "key");
-    SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", 0);
+    SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
     Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
     // apply() stores asynchronously, so a read straight after sees the in-memory value.
     sharedPreferences.edit().putString(key, value).apply();

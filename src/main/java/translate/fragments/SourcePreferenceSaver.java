@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 import fb.Unit;
@@ -25,7 +27,7 @@ public final class SourcePreferenceSaver extends Lambda implements Function2 {
     String value = (String) rawValue;
     // The key must be non-null; a null value is still written as given.
     Intrinsics.e(key, "key");
-    SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", 0);
+    SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
     Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
     sharedPreferences.edit().putString(key, value).apply();
     return Unit.a;

@@ -1,5 +1,7 @@
 package com.alvolor.languagetranslator.ui.activities;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -151,7 +153,7 @@ public final class LangActivity extends BaseActivity {
 
         // These are the same preferences file and key that navigateAfterSelection writes, and 0 is
         // Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("video_maker_preference", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         String string = sharedPreferences.getString("pref_language", null);
         // With no saved preference, both fields fall back to the device language. Otherwise the
@@ -347,7 +349,7 @@ public final class LangActivity extends BaseActivity {
             // The language selected in the list is saved, else the default when one exists.
             String code = selectedLanguage.length() > 0 ? selectedLanguage : defaultLanguage;
             if (code.length() > 0) {
-                SharedPreferences sharedPreferences = getSharedPreferences("video_maker_preference", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putString("pref_language", code).apply();
             }

@@ -81,6 +81,15 @@ import model.ProductItem;
 import tasks.DispatchRunnable;
 
 import text.PathJoiner;
+import ads.manager.InterstitialLoader;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.billing.PurchasesLoadedListener;
+import app.billing.PurchasesRestoredListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 /**
  * Paywall screen for weekly, monthly and yearly subscriptions. It owns one BillingManager from
@@ -377,7 +386,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                     // The product query runs on the IO dispatcher. loadJob is kept so that
                     // onDestroy can cancel it.
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-                    PremiumActivity$OnSetupCompleteCoroutine coroutine = new PremiumActivity$OnSetupCompleteCoroutine(PremiumActivity.this, null);
+                    OnSetupCompleteCoroutine coroutine = new OnSetupCompleteCoroutine(PremiumActivity.this, null);
                     PremiumActivity.this.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     // launch with CoroutineStart.DEFAULT already schedules the job, so start() has
                     // no further effect.
@@ -491,7 +500,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                 finish();
                 // The interstitial is requested after finish(), with a listener that does nothing.
                 // Home is already started whatever the ad does.
-                InterstitialManager.showInterstitial(this, new PremiumActivity$FirstHomeAdListener());
+                InterstitialManager.showInterstitial(this, new FirstHomeAdListener());
             } else {
                 // The offer needs all four products to have loaded. Before that, back falls
                 // through to showAdThenFinish.
@@ -559,7 +568,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         if (openedFromExtra) {
             startActivity(new Intent(this, HomeActivity.class));
             finish();
-            InterstitialManager.showInterstitial(this, new PremiumActivity$SecondHomeAdListener());
+            InterstitialManager.showInterstitial(this, new SecondHomeAdListener());
         } else {
             finish();
         }
@@ -822,5 +831,123 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         }
         billingManager = null;
         super.onDestroy();
+    }
+
+    /**
+     * Does nothing. Home was started before the ad was requested.
+     */
+    public static final class FirstHomeAdListener implements InterstitialLoader.InterstitialShowListener {
+        @Override
+        public final void onResult(InterstitialLoader.InterstitialResult interstitialResult) {
+        }
+    }
+
+    /**
+     * The interstitial result is ignored because the screen has already navigated home.
+     */
+    public static final class SecondHomeAdListener implements InterstitialLoader.InterstitialShowListener {
+        @Override
+        public final void onResult(InterstitialLoader.InterstitialResult interstitialResult) {
+        }
+    }
+
+    /**
+     * The product query is started from onBillingClientReady and runs on the IO dispatcher.
+     */
+    @DebugMetadata(c = "com.alvolor.languagetranslator.ui.activities.PremiumActivity$initViews$1$onBillingClientReady$1", f = "PremiumActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class OnSetupCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+        public final PremiumActivity activity;
+
+        public OnSetupCompleteCoroutine(final PremiumActivity activity, Continuation<? super OnSetupCompleteCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.activity = activity;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new OnSetupCompleteCoroutine(this.activity, (Continuation<? super OnSetupCompleteCoroutine>) continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            // Fails fast if the coroutine was resumed with an exception.
+            ResultKt.throwOnFailure(obj);
+            BillingManager billingManager = this.activity.billingManager;
+            // The manager is null once onDestroy has run, and in that case the query is skipped.
+            if (billingManager != null) {
+                billingManager.queryProducts();
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            OnSetupCompleteCoroutine coroutine = (OnSetupCompleteCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
+            // There are no suspension points, so the whole body runs at once on the first invoke.
+            coroutine.invokeSuspend(unit);
+            return unit;
+        }
+    }
+
+    /**
+     * Queries owned subscriptions, then one-time products, each handled by its own listener on the
+     * billing manager.
+     */
+    @DebugMetadata(c = "com.alvolor.languagetranslator.ui.activities.PremiumActivity$initViews$4$1", f = "PremiumActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class QueryPurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+        public final PremiumActivity activity;
+
+        public QueryPurchasesCoroutine(final PremiumActivity activity, Continuation<? super QueryPurchasesCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.activity = activity;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new QueryPurchasesCoroutine(this.activity, (Continuation<? super QueryPurchasesCoroutine>) continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
+            // Read again here because onDestroy may null the manager or its client at any time.
+            BillingManager billingManager = this.activity.billingManager;
+            if (billingManager != null) {
+                BillingClient billingClient = billingManager.billingClient;
+                if (billingClient != null) {
+                    QueryPurchasesParams.Builder builder1 = QueryPurchasesParams.newBuilder();
+                    builder1.setProductType(BillingClient.ProductType.SUBS);
+                    QueryPurchasesParams build = builder1.build();
+                    PurchasesLoadedListener purchasesLoadedListener = new PurchasesLoadedListener(billingManager);
+                    // This call is asynchronous. Its results come back through PurchasesLoadedListener
+                    // and not through this coroutine.
+                    billingClient.queryPurchasesAsync(build, purchasesLoadedListener);
+                }
+                // The client is read a second time because it may have been cleared between the two
+                // queries.
+                BillingClient billingClient2 = billingManager.billingClient;
+                if (billingClient2 != null) {
+                    QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+                    builder.setProductType(BillingClient.ProductType.INAPP);
+                    QueryPurchasesParams build2 = builder.build();
+                    PurchasesRestoredListener purchasesRestoredListener = new PurchasesRestoredListener(billingManager);
+                    // One-time purchases are routed to the restore listener and not the loaded
+                    // listener.
+                    billingClient2.queryPurchasesAsync(build2, purchasesRestoredListener);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            QueryPurchasesCoroutine coroutine = (QueryPurchasesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
+            coroutine.invokeSuspend(unit);
+            return unit;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.alvolor.languagetranslator.ui.activities
 
+import android.content.Context
+
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -57,7 +59,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
     override fun setupBilling() {
         // Đảm bảo reset state về GIÁ TRỊ MẶC ĐỊNH (0)
-        val sharedPreferences = getSharedPreferences("video_maker_preference", 0)
+        val sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
         // This resets the activity counter to 0 on every cold start. The counter is incremented
         // later by LanguagePreferences on the consent branches.
         sharedPreferences.edit().putInt("pref_count_activity", 0).apply()
@@ -109,7 +111,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
                 if (isFinishing || isDestroyed) return
                 if (navigated) return
 
-                val sharedPreferences = getSharedPreferences("video_maker_preference", 0)
+                val sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
                 sharedPreferences.getBoolean("pref_is_pro", false)
                 // The stored pro flag is read but not used; this branch is always taken
                 if (true) {
@@ -123,7 +125,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     }
 
     fun initConsentAndNavigate() {
-        val sharedPreferences = getSharedPreferences("video_maker_preference", 0)
+        val sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
         sharedPreferences.getBoolean("pref_is_pro", false)
         // The stored pro flag is read but not used; this branch is always taken
         if (true) {
@@ -168,7 +170,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         if (!readyToProceed || navigated) return
         navigated = true
 
-        val prefs = getSharedPreferences("video_maker_preference", 0)
+        val prefs = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
         prefs.getBoolean("pref_is_pro", false)
 
         // The stored pro flag is read but not used; this branch is always taken
@@ -181,7 +183,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
         } else {
             // mở lần đầu tiên
-            val number = getSharedPreferences("video_maker_preference", 0)
+            val number = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
                 .getInt("pref_count_first_open", 0)
             // A stored count of 0 means this is the first open. Only that case takes the region
             // and consent branches; later opens go straight to Home.
@@ -220,7 +222,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
                             // For example, a stored count of 0 becomes 1, so the next launch takes
                             // the Home branch.
                             val next = number + 1
-                            val prefs = this.getSharedPreferences("video_maker_preference", 0)
+                            val prefs = this.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
                             prefs.edit().putInt("pref_count_first_open", next).apply()
                             val intent = Intent(this, LangActivity::class.java)
                             intent.putExtra("extra_show_exit_button", false)
@@ -239,7 +241,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
                                 ) + 1
                             )
                             val next = number + 1
-                            val prefs = this.getSharedPreferences("video_maker_preference", 0)
+                            val prefs = this.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
                             prefs.edit().putInt("pref_count_first_open", next).apply()
 
 
