@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvolor.languagetranslator.App;
@@ -22,7 +21,7 @@ import app.ads.LanguagePreferences;
  * isPro, isPremium, isAdFree) and opening a fragment over this one (showFragment, openFragment,
  * addFragment).
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends p_2 {
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     public VB mBinding;
     public long lastClickTime;

@@ -1,5 +1,7 @@
 package contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -17,7 +19,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pb.Intrinsics;
 
 import tuples.Pair;
 
@@ -28,10 +29,10 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
     @Override
     public final Intent createIntent(ComponentActivity context, Object obj) {
         String[] input = (String[]) obj;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Intrinsics.d(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
@@ -39,8 +40,8 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
     public final ResultContract.ImmediateResult getImmediateResult(ComponentActivity context, Object obj) {
         Map map;
         String[] input = (String[]) obj;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // An empty request completes at once with an empty map and never launches.
         if (input.length == 0) {
             map = EmptyMaps.EMPTY;

@@ -1,10 +1,11 @@
 package contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import pb.Intrinsics;
 
 /**
  * Base for activity-result contracts. A contract builds the launch Intent, may answer without
@@ -25,7 +26,7 @@ public abstract class ResultContract<I, O> {
 
     // By default no result is available without launching
     public ImmediateResult getImmediateResult(ComponentActivity context, Object obj) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

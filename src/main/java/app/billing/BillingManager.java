@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -30,7 +32,6 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONObject;
 
 import options.BillingParams;
-import pb.h_2;
 
 import app.core.CallbackAdapter;
 import app.ui.DelegatingHandler;
@@ -59,7 +60,7 @@ public final class BillingManager {
     public final String tag = "BillingUtils";
 
     public BillingManager(Context context, PurchasesUpdatedListener purchaseListener) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.purchasesUpdatedListener = purchaseListener;
     }
@@ -72,14 +73,14 @@ public final class BillingManager {
     }
 
     public final void launchBillingFlow(Activity activity, ProductDetails productDetails) {
-        h_2.e(activity, "activity");
-        h_2.e(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         ArrayList arrayList = new ArrayList();
         final String str = "subs";
         BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder;
         // Subscriptions must carry an offer token; the token of the first subscription offer
         // replaces any token set from the one-time offer just above it.
-        if (h_2.a(productDetails.d, str)) {
+        if (Intrinsics.areEqual(productDetails.d, str)) {
             productDetailsParamsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
             productDetailsParamsBuilder.productDetails = productDetails;
             if (productDetails.a() != null) {
@@ -90,7 +91,7 @@ public final class BillingManager {
                 }
             }
             List list = productDetails.h;
-            h_2.b(list);
+            Intrinsics.checkNotNull(list);
             String str2 = ((ProductDetails.d_2) list.get(0)).c;
             // An empty offer token is rejected here rather than sent to the store, where it would
             // fail later.

@@ -1,10 +1,11 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
 
-import pb.h_2;
 
 import app.billing2.c_2;
 
@@ -21,7 +22,7 @@ public final class BillingSetupListener implements c_2 {
      */
     @Override
     public final void a(final BillingResult billingResult) {
-        h_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         final StringBuilder sb = new StringBuilder();
         sb.append("onBillingSetupFinished code=");
         sb.append(billingResult);

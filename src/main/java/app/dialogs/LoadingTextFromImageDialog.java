@@ -66,9 +66,9 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
     @Override
     public final void setupViews() {
         try {
-            pb.m_2<String> recognizedText = new pb.m_2<>();
+            Ref.ObjectRef<String> recognizedText = new Ref.ObjectRef<>();
             // Starts empty so the result handler can append to it and then test its length.
-            recognizedText.d = "";
+            recognizedText.element = "";
             ba.a_2 image = ba.a_2.a(this.hostActivity, Uri.fromFile(new File(this.imagePath)));
             z_2<da.a_2> task = v6.a_2.j(fa.a_2.c).m(image);
             OcrResultHandler resultHandler = new OcrResultHandler(recognizedText, this);

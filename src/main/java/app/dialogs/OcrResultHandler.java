@@ -2,33 +2,33 @@ package app.dialogs;
 
 import android.util.Log;
 
-import fb.j_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pb.i_2;
-import pb.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Success handler for text recognition; it sends the full text to the dialog's callback and then
  * releases the dialog.
  */
-public final class OcrResultHandler extends i_2 implements l_2 {
-    public final m_2<String> recognizedText;
+public final class OcrResultHandler extends Lambda implements Function1 {
+    public final Ref.ObjectRef<String> recognizedText;
     public final LoadingTextFromImageDialog dialog;
 
-    public OcrResultHandler(m_2<String> recognizedText, LoadingTextFromImageDialog dialog) {
+    public OcrResultHandler(Ref.ObjectRef<String> recognizedText, LoadingTextFromImageDialog dialog) {
         super(1);
         this.recognizedText = recognizedText;
         this.dialog = dialog;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         da.a_2 visionText = (da.a_2) obj;
         String text = visionText.b;
         // Joins every recognized element, each with a leading space.
@@ -47,14 +47,14 @@ public final class OcrResultHandler extends i_2 implements l_2 {
                 }
                 for (da.a_2.a_3 element : (List<da.a_2.a_3>) elements) {
                     String elementText = element.a();
-                    this.recognizedText.d = this.recognizedText.d + " " + elementText;
+                    this.recognizedText.element = this.recognizedText.element + " " + elementText;
                 }
             }
         }
-        Log.d("affaaaaa", "result=" + this.recognizedText.d);
+        Log.d("affaaaaa", "result=" + this.recognizedText.element);
         // The joined element text decides success, yet on success the callback gets the result's
         // own full text, not the joined string.
-        if (this.recognizedText.d.length() > 0) {
+        if (this.recognizedText.element.length() > 0) {
             this.dialog.callback.invoke(text, LoadingTextFromImageDialog.OcrStatus.SUCCESS);
             this.dialog.release();
         } else {
@@ -62,6 +62,6 @@ public final class OcrResultHandler extends i_2 implements l_2 {
             // The dialog is released on both paths, so it never stays open after recognition.
             this.dialog.release();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

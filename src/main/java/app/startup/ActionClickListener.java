@@ -1,9 +1,11 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.alvolor.languagetranslator.provider.ProdActivity;
 
@@ -31,27 +33,27 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ProdActivity activity = (ProdActivity) this.target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleActionClick();
                 return;
             }
             case 1: {
-                p_2 fragment = (HistoryFragment) this.target;
-                pb.h_2.e(fragment, "this$0");
-                // Type 1 triggers the history fragment's b() action through b0().
-                fragment.b0().getOnBackPressedDispatcher().onBackPressed();
+                Fragment fragment = (HistoryFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Type 1 triggers the history fragment's b() action through requireActivity().
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             // Any type other than 0 or 1 is treated as a translate fragment.
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                pb.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideKeyboard();
                 Bundle bundle = new Bundle();
                 // "from" tells the selector it is choosing the source language.
                 bundle.putString("extra_type", "from");
                 LanguageSelectFragment selectFragment = new LanguageSelectFragment();
-                selectFragment.g0(bundle);
+                selectFragment.setArguments(bundle);
                 fragment.showFragment(selectFragment);
                 return;
             }

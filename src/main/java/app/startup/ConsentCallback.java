@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 /**
@@ -15,7 +17,7 @@ public final class ConsentCallback implements h8.b_2.a_2 {
     @Override
     public final void a(h8.e_2 formError) {
         // Fails fast if the listener is null before logging or forwarding.
-        pb.h_2.e(this.onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(this.onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
         Log.d("SplashActivity111", "Consent has been gathered");
         this.onConsentGatheringCompleteListener.onConsentResult(formError);
     }

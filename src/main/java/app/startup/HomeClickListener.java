@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a0.a0_2;
 
 import app.callbacks.ClipboardPasteLambda;
@@ -33,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 VConversationFragment vConversationFragment = (VConversationFragment) target;
-                pb.h_2.e(vConversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vConversationFragment, "this$0");
                 vConversationFragment.resetState();
                 // State is reset before stopping the recorder.
                 vConversationFragment.recorder.stop();
@@ -41,14 +43,14 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeActivity activity = (HomeActivity) target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clipboard paste runs only after the interstitial flow ends.
                 activity.showInterstitial(activity.getAdPlacement(), new ClipboardPasteLambda(activity));
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                pb.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without a current history item the click does nothing.
                 if (fragment.getViewModel().currentHistoryItem != null) {
                     HomeViewModel viewModel = fragment.getViewModel();
@@ -60,7 +62,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     LayoutBinding binding = (LayoutBinding) fragment.getBinding();
                     HistoryItem current = fragment.getViewModel().currentHistoryItem;
                     // Throws if the current item was cleared since the check above.
-                    pb.h_2.b(current);
+                    Intrinsics.checkNotNull(current);
                     // The toggle runs asynchronously, so the icon shows the state it switches to.
                     int icon = current.favouriteStatus ? R.drawable.ic_none_favorite : R.drawable.ic_favorite;
                     binding.imageFavorite.setImageResource(icon);

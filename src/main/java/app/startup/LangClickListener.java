@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import android.content.Intent;
@@ -39,7 +41,7 @@ public final class LangClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ProdActivity activity = (ProdActivity) this.target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Purchase starts only once content is visible (0 is View.VISIBLE); otherwise a
                 // loading toast shows.
                 if (((ActivityProdBinding) activity.getBinding()).contentLayout.getVisibility() == View.VISIBLE) {
@@ -59,7 +61,7 @@ public final class LangClickListener implements View.OnClickListener {
             }
             case 1: {
                 LangActivity activity = (LangActivity) target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty selection only shows a prompt; nothing is saved and navigation does not
                 // happen.
                 if (activity.selectedLanguage.length() == 0) {
@@ -69,10 +71,10 @@ public final class LangClickListener implements View.OnClickListener {
                         String code = activity.selectedLanguage;
                         // The chosen code is stored so the language survives restarts.
                         SharedPreferences preferences = activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
-                        pb.h_2.d(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         preferences.edit().putString("pref_language", code).apply();
                         String languageCode = activity.selectedLanguage;
-                        pb.h_2.e(languageCode, "language_code");
+                        Intrinsics.checkNotNullParameter(languageCode, "language_code");
                         // "pt-rBR" is a resource qualifier, not a locale tag, so it maps to plain
                         // "pt".
                         String localeCode = kotlin.jvm.internal.Intrinsics.areEqual(languageCode, "pt-rBR") ? "pt" : languageCode;
@@ -87,7 +89,7 @@ public final class LangClickListener implements View.OnClickListener {
                                 .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                     }
                     SharedPreferences settings = activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
-                    pb.h_2.d(settings, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(settings, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     // Marks language setup done even when no new locale was applied.
                     settings.edit().putBoolean("pref_language_is_set", true).apply();
                     // Ad display takes priority; the finish action runs after the interstitial.
@@ -108,13 +110,13 @@ public final class LangClickListener implements View.OnClickListener {
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                pb.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideKeyboard();
                 Bundle bundle = new Bundle();
                 // "to" tells the selector it is choosing the target language.
                 bundle.putString("extra_type", "to");
                 LanguageSelectFragment selectFragment = new LanguageSelectFragment();
-                selectFragment.g0(bundle);
+                selectFragment.setArguments(bundle);
                 fragment.showFragment(selectFragment);
                 return;
             }

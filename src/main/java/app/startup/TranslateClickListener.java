@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -37,13 +39,13 @@ public final class TranslateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (ProdActivity) this.target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 LanguageSelectorActivity activity = (LanguageSelectorActivity) this.target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LanguageInfo info = activity.selectedInfo;
                 // Saving runs in a coroutine on the activity's scope; without a selection nothing
                 // happens.
@@ -55,23 +57,23 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
             case 2: {
                 LangActivity activity = (LangActivity) target;
-                pb.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackClicked();
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) target;
-                pb.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LangSEntity entry = fragment.fromModel;
                 // Swapping is blocked while the current entry is still translating.
                 if (entry == null || !fragment.isTranslating()) {
                     CharSequence toText = ((LayoutBinding) fragment.getBinding()).textTranslateTo.getText();
-                    pb.h_2.d(toText, "mBinding.textTranslateTo.text");
+                    Intrinsics.checkNotNullExpressionValue(toText, "mBinding.textTranslateTo.text");
                     // Both language labels must be non-empty, otherwise the select-language toast
                     // shows.
                     if (toText.length() != 0) {
                         CharSequence fromText = ((LayoutBinding) fragment.getBinding()).textTranslateFrom.getText();
-                        pb.h_2.d(fromText, "mBinding.textTranslateFrom.text");
+                        Intrinsics.checkNotNullExpressionValue(fromText, "mBinding.textTranslateFrom.text");
                         if (fromText.length() != 0) {
                             // Any running translation is cancelled so its result can't overwrite
                             // the swapped text.
@@ -115,7 +117,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                Toast.makeText(fragment.d0(), fragment.C(R.string.text_select_language_first), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_select_language_first), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -162,7 +162,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         }
         // The confirmation dialog opens only when at least one item is selected.
         if (!(historyAdapter.selectedCount > 0)) return true;
-        FragmentActivity v_2 = historyFragment.b0();
+        FragmentActivity v_2 = historyFragment.requireActivity();
         String string = historyFragment.getString(R.string.confirm);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm)");
         String string2 = historyFragment.getString(R.string.confirm_delete_videos);

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.h0_2;
 
 import com.google.android.gms.common.internal.i1_2;
 import com.google.android.gms.common.internal.p_2;
@@ -83,7 +82,7 @@ public final class ConnectionTracker {
                 // The executor form is used only on API 29 and later; otherwise the executor is
                 // ignored.
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bound = h0_2.g(i, context, intent, serviceConnection, executor);
+                    bound = context.bindService(intent, i, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, i);
                 }
@@ -99,7 +98,7 @@ public final class ConnectionTracker {
             }
         } else {
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = h0_2.g(i, context, intent, serviceConnection, executor);
+                bound = context.bindService(intent, i, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, i);
             }

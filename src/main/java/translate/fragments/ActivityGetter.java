@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity of a fragment.
  */
 public final class ActivityGetter extends Lambda implements Function0 {
-    public final androidx.fragment.app.p_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /**
      * Holds the fragment whose activity is returned.
      */
-    public ActivityGetter(androidx.fragment.app.p_2 fragment) {
+    public ActivityGetter(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -21,6 +21,6 @@ public final class ActivityGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Throws if the fragment is not attached to an activity, so the value must only be
         // resolved after attachment.
-        return fragment.b0();
+        return fragment.requireActivity();
     }
 }

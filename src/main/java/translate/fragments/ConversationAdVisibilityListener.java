@@ -19,8 +19,8 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
    @Override
    public final void onAdFailed() {
       ConversationFragment fragment = this.fragment;
-      // Binding is only touched when G() holds; any exception from it is caught and logged.
-      if(fragment.G()) {
+      // Binding is only touched when isAdded() holds; any exception from it is caught and logged.
+      if(fragment.isAdded()) {
          try {
             ((VConversationBinding)fragment.getViewBinding()).layoutAdNative.setVisibility(View.GONE);
          } catch (Exception e) {
@@ -33,7 +33,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
    @Override
    public final void onAdLoaded() {
       ConversationFragment fragment = this.fragment;
-      if(fragment.G()) {
+      if(fragment.isAdded()) {
          try {
             ((VConversationBinding)fragment.getViewBinding()).layoutLoadingAd.setVisibility(View.GONE);
          } catch (Exception e) {

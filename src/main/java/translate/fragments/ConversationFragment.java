@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +46,8 @@ import base.BaseActivity;
 import base.BaseFragment;
 import app.callbacks.TranslateClickListener;
 import common.AppUtilsKt;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import databinding.VConversationBinding;
 import app.translation.entity.LangSEntity;
@@ -146,29 +148,29 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
      */
     public boolean ttsNotReady;
 
-    public final androidx.fragment.app.o_2 speechLauncher;
+    public final ActivityResultLauncher<Intent> speechLauncher;
 
     public ConversationFragment() {
         // Registered in the constructor because activity-result launchers have to exist before the
         // fragment reaches the started state.
-        speechLauncher = (androidx.fragment.app.o_2) a0(new FragmentResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
+        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentResultCallback(this, 2));
     }
 
     @Override
-    public final void L(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.L(context);
-        androidx.activity.n_2 callback = new androidx.activity.n_2(true) {
+        super.onAttach(context);
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
-                if (ConversationFragment.this.b0() instanceof BaseActivity) {
-                    ((BaseActivity) ConversationFragment.this.b0()).handleBackPressed();
+            public final void handleOnBackPressed() {
+                if (ConversationFragment.this.requireActivity() instanceof BaseActivity) {
+                    ((BaseActivity) ConversationFragment.this.requireActivity()).handleBackPressed();
                 }
             }
         };
         // Back presses on this screen are routed to the host activity's handler instead of popping
         // the fragment; the callback is tied to this fragment's lifecycle.
-        b0().getOnBackPressedDispatcher().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -176,7 +178,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         // Each required view is looked up in order. missingId always holds the ID currently being
         // checked, so the exception below names the first view that is absent. Ad child views are
         // checked but not kept in the binding.
-        View view = z().inflate(R.layout.fragment_conversationv, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_conversationv, null, false);
         int missingId = R.id.ad_advertiser;
         if ((TextView) v6.a_2.i(view, R.id.ad_advertiser) != null) {
             missingId = R.id.ad_body;
@@ -286,13 +288,13 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onResume() {
+        super.onResume();
         HomeViewModel homeVm = getViewModel();
         // Restores the native language from preferences. A stored value of null, empty or "auto"
         // falls back to the entry whose code is "es". Any other value is matched
         // case-insensitively against language names, not codes.
-        SharedPreferences prefs = d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         String nativeCode = prefs.getString("native_lang_key", "");
 
         LanguageInfo nativeInfo = null;
@@ -336,7 +338,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         }
 
         HomeViewModel homeVm2 = getViewModel();
-        SharedPreferences prefs2 = d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+        SharedPreferences prefs2 = requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         // The from language is restored the same way, but the name match here is case-sensitive
         // and the fallback code is "en".
         String fromCodeKey = prefs2.getString("from_lang_key", "");
@@ -400,9 +402,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
     @Override
     public final void onItemSelected(TransVEntity model) {
-        ClipboardManager clipboard = d0().getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = requireContext().getSystemService(ClipboardManager.class);
         clipboard.setPrimaryClip(ClipData.newPlainText("Translated", model.translationText));
-        Toast.makeText(d0(), C(R.string.text_copied), Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -413,11 +415,11 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
     @Override
     public final void onItemLongPressed(TransVEntity model) {
-        TextView text = new TextView(d0());
+        TextView text = new TextView(requireContext());
         text.setText(model.translationText);
         text.setTextSize(32f);
         text.setPadding(48, 48, 48, 48);
-        new android.app.Dialog(d0(), android.R.style.Theme_Material_Light_NoActionBar_Fullscreen) {
+        new android.app.Dialog(requireContext(), android.R.style.Theme_Material_Light_NoActionBar_Fullscreen) {
             {
                 setContentView(text);
                 text.setOnClickListener(v -> dismiss());
@@ -428,7 +430,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
     @Override
     public final void setupViews() {
         LiveData translateEvent = getViewModel().isPlaying;
-        x0_2 translateOwner = D();
+        LifecycleOwner translateOwner = getViewLifecycleOwner();
         FunctionObserver translateObserver = new FunctionObserver(new Function1() {
             // The result is read and cleared before it is handled, so a repeated event does not
             // save the same translation twice.
@@ -455,8 +457,8 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                             String toCode = getViewModel().languageCode;
                             Object translated = result.getData();
                             Log.d("VConversationFragment",
-                                    androidx.activity.u_2.f("translatedTextVoice fromCode=", fromCode, " toCode=", toCode,
-                                            "   translated=").append(translated).toString());
+                                    "translatedTextVoice fromCode=" + fromCode + " toCode=" + toCode
+                                            + "   translated=" + translated);
                             // Setting isRecording to TRUE before the insert makes the history
                             // observer pronounce the newest item once the insert shows up.
                             getViewModel().isRecording.setValue(Boolean.TRUE);
@@ -504,11 +506,11 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 if (selectedLanguage == null) {
                     selectedLanguage = new LangSEntity(0L, "English", "en", false, false, 1);
                 }
-                Context context = ConversationFragment.this.d0();
+                Context context = ConversationFragment.this.requireContext();
                 LangSEntity langSEntity = selectedLanguage;
                 Intrinsics.checkNotNull(langSEntity);
                 // The language name, not the code, is stored under "from_lang_key"; the restore in
-                // T() matches on names for that reason.
+                // onResume() matches on names for that reason.
                 LanguagePreferences.putString(context, "from_lang_key", langSEntity.language);
                 LangSEntity langSEntity2 = selectedLanguage;
                 Intrinsics.checkNotNull(langSEntity2);
@@ -525,7 +527,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 boolean isAuto = langSEntity4.isAuto;
                 if (isAuto) {
                     ((VConversationBinding) getBinding()).textTranslateFrom
-                            .setHint(ConversationFragment.this.C(R.string.text_auto_detect));
+                            .setHint(ConversationFragment.this.getString(R.string.text_auto_detect));
                     ((VConversationBinding) getBinding()).textTranslateFrom.setText("");
                 }
 
@@ -541,7 +543,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
                 String displayText;
                 if (isAuto) {
-                    displayText = ConversationFragment.this.C(R.string.text_auto_detect);
+                    displayText = ConversationFragment.this.getString(R.string.text_auto_detect);
                     Intrinsics.checkNotNullExpressionValue(displayText, "getString(R.string.text_auto_detect)");
                 } else {
                     // Multi-word names are shortened to their first word, so "Chinese Simplified"
@@ -570,7 +572,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 // A new engine is created on every selection change, using the stripped source
                 // code.
                 if (fromTts != null) fromTts.shutdown();
-                fromTts = new TextToSpeech(ConversationFragment.this.d0(),
+                fromTts = new TextToSpeech(ConversationFragment.this.requireContext(),
                         new TtsInitListener(0, langSEntity4, ConversationFragment.this));
 
                 LangSEntity langSEntity9 = selectedLanguage;
@@ -582,7 +584,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 }
                 // The target name is written under "native_lang_key" twice: once through
                 // LanguagePreferences and once straight into the same preference file below.
-                LanguagePreferences.putString(ConversationFragment.this.d0(), "native_lang_key", targetDst.language);
+                LanguagePreferences.putString(ConversationFragment.this.requireContext(), "native_lang_key", targetDst.language);
 
                 if (targetDst.code.length() > 0) {
                     getViewModel().setLanguageCode(targetDst.code);
@@ -590,7 +592,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
 
                 Log.d("VConversationFragment", "observe voice setToCode=" + targetDst.code);
 
-                Context context2 = ConversationFragment.this.d0();
+                Context context2 = ConversationFragment.this.requireContext();
                 String dstLanguage = targetDst.language;
                 SharedPreferences prefs = context2.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
@@ -601,9 +603,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 // "". Otherwise the same first-word shortening used for the source applies.
                 if (isDstAuto || isDstAuto) {
                     ((VConversationBinding) getBinding()).textTranslateTo
-                            .setHint(ConversationFragment.this.C(R.string.text_auto_detect));
+                            .setHint(ConversationFragment.this.getString(R.string.text_auto_detect));
                 } else if (isDstAuto) {
-                    dstDisplayText = ConversationFragment.this.C(R.string.text_auto_detect);
+                    dstDisplayText = ConversationFragment.this.getString(R.string.text_auto_detect);
                     Intrinsics.checkNotNullExpressionValue(dstDisplayText, "getString(R.string.text_auto_detect)");
                 } else {
                     List filtered2 = vb.h_2.O(targetDst.language, new String[]{" "});
@@ -623,10 +625,10 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     }
                 }
 
-                // toTts is replaced here. The progress listener is only attached again in T(), so
+                // toTts is replaced here. The progress listener is only attached again in onResume(), so
                 // a change made while the screen is resumed leaves the new engine without it.
                 if (toTts != null) toTts.shutdown();
-                toTts = new TextToSpeech(ConversationFragment.this.d0(),
+                toTts = new TextToSpeech(ConversationFragment.this.requireContext(),
                         new TtsLanguageInitListener(ConversationFragment.this, targetDst.code, 0));
 
                 return Unit.INSTANCE;
@@ -638,12 +640,12 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         ((VConversationBinding) getBinding()).rvMessages.setAdapter(adapter);
 
         VConversationBinding binding = (VConversationBinding) getBinding();
-        y();
+        getContext();
         // Orientation value 1 gives a vertical list.
-        binding.rvMessages.setLayoutManager(new LinearLayoutManager(d0()));
+        binding.rvMessages.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         LiveData voiceHistory = getViewModel().voiceHistory;
-        x0_2 parentFrag = D();
+        LifecycleOwner parentFrag = getViewLifecycleOwner();
         FunctionObserver historyObserver = new FunctionObserver(new Function1() {
                 public final Unit invoke(Object it) {
                     List localList = (List) it;
@@ -700,7 +702,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         voiceHistory.observe(parentFrag, historyObserver);
 
         LiveData isRecording = getViewModel().isRecording;
-        x0_2 lifecycleOwner = D();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Function1 recordingObserver = new Function1() {
             public final Unit invoke(Object p2) {
                 // Only non-FALSE values (TRUE or null) refresh the empty-state view.
@@ -719,7 +721,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         isRecording.observe(lifecycleOwner, new FunctionObserver(recordingObserver));
 
         LiveData errorMessage = getViewModel().errorMessage;
-        x0_2 errorLifecycleOwner = D();
+        LifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
         FunctionObserver errorObserver = new FunctionObserver(new Function1() {
             // Any error event turns both microphones back on, since tapping either one disabled
             // them.
@@ -805,7 +807,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         errorMessage.observe(errorLifecycleOwner, errorObserver);
 
         LiveData voiceItemsLiveData = getViewModel().voiceItems;
-        x0_2 voiceLifecycleOwner = D();
+        LifecycleOwner voiceLifecycleOwner = getViewLifecycleOwner();
         Function1 voiceObserver = new Function1() {
             public final Unit invoke(Object p1) {
                 List pronounceCandidates = (List) p1;
@@ -833,7 +835,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                         if (pronounceTts == null) {
                             ttsNotReady = true;
                             Log.v("VConversationFragment", "pronounceListspeakingNotInit = true");
-                            pronounceTts = new TextToSpeech(d0(), new ConversationTtsInitListener(ConversationFragment.this, firstSpeaking));
+                            pronounceTts = new TextToSpeech(requireContext(), new ConversationTtsInitListener(ConversationFragment.this, firstSpeaking));
                         } else {
                             speakModel(ConversationFragment.this, firstSpeaking);
                         }
@@ -909,7 +911,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         if (isPremiumUser()) {
             ((VConversationBinding) getBinding()).layoutAdNative.setVisibility(View.GONE);
         } else {
-            Context nativeAdContext = d0();
+            Context nativeAdContext = requireContext();
             FrameLayout adFrameLayout = ((VConversationBinding) getBinding()).layoutAdNative;
             NativeAdLoader adLoader = new NativeAdLoader(nativeAdContext, adFrameLayout, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_ad_native_v_translate);
             adLoader.load();
@@ -969,7 +971,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                         }
                     }
                 }
-                Toast.makeText(d0(), C(R.string.text_select_language_first), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), getString(R.string.text_select_language_first), Toast.LENGTH_SHORT).show();
                 return;
             }
             case R.id.layout_mic_1:
@@ -1007,7 +1009,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 args.putString("extra_type", "from");
                 args.putBoolean("extra_from_conversation", true);
                 fragment = new LanguageSelectFragment();
-                fragment.g0(args);
+                fragment.setArguments(args);
                 openFragment(fragment);
                 return;
             case R.id.layout_translate_to:
@@ -1015,7 +1017,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 args.putString("extra_type", "to");
                 args.putBoolean("extra_from_conversation", true);
                 fragment = new LanguageSelectFragment();
-                fragment.g0(args);
+                fragment.setArguments(args);
                 openFragment(fragment);
                 return;
             default:
@@ -1035,7 +1037,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         // item and stops the engine. Any other item is flagged speaking, and the voiceItems
         // observer starts it.
         if (this.ttsNotReady) {
-            Toast.makeText(d0(), C(R.string.text_wait_finish), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(R.string.text_wait_finish), Toast.LENGTH_SHORT).show();
         } else {
             TextToSpeech ttsTo = toTts;
             boolean speaking = ttsTo != null && ttsTo.isSpeaking();
@@ -1074,9 +1076,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
             speechIntent.putExtra("android.speech.extra.LANGUAGE", effectiveCode);
-            speechLauncher.a(speechIntent);
+            speechLauncher.launch(speechIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(d0(), C(R.string.text_setup_recognization), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(R.string.text_setup_recognization), Toast.LENGTH_SHORT).show();
             ((VConversationBinding) getBinding()).layoutMic1.setEnabled(true);
             ((VConversationBinding) getBinding()).layoutMic2.setEnabled(true);
         }

@@ -27,8 +27,8 @@ public final class ConversationPrefWriter extends Lambda implements Function2 {
       String value = (String)o1;
       // A null key fails here; a null value goes to putString as it is.
       Intrinsics.checkNotNullParameter(key, "key");
-      // 0 is Context.MODE_PRIVATE; d0() requires the fragment to be attached.
-      SharedPreferences sharedPreferences = this.fragment.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+      // requireContext() requires the fragment to be attached.
+      SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
       // apply() returns before the disk write finishes.
       sharedPreferences.edit().putString(key, value).apply();

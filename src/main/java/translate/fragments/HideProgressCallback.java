@@ -17,8 +17,8 @@ public final class HideProgressCallback implements BannerAdController.BannerAdLi
 
     @Override
     public void onAdFailed() {
-        // Skips work when owner.G() is false, so the binding is not touched.
-        if (!owner.G())
+        // Skips work when owner.isAdded() is false, so the binding is not touched.
+        if (!owner.isAdded())
             return;
         try {
             ((HomeBinding) owner.getBinding()).adLoadingView.setVisibility(View.GONE);
@@ -31,7 +31,7 @@ public final class HideProgressCallback implements BannerAdController.BannerAdLi
 
     @Override
     public void onAdLoaded2() {
-        if (!owner.G())
+        if (!owner.isAdded())
             return;
         try {
             ((HomeBinding) owner.getBinding()).adLoadingView.setVisibility(View.GONE);

@@ -19,9 +19,9 @@ public final class HistoryAdVisibilityListener implements NativeAdLoader.Listene
    @Override
    public final void onAdFailed() {
       TranslateFragment fragment = this.fragment;
-      // Only touches the binding when G() holds; binding access can still throw, and that is
+      // Only touches the binding when isAdded() holds; binding access can still throw, and that is
       // caught and logged.
-      if(fragment.G()) {
+      if(fragment.isAdded()) {
          try {
             ((LayoutBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(View.GONE);
          } catch (Exception e) {
@@ -34,7 +34,7 @@ public final class HistoryAdVisibilityListener implements NativeAdLoader.Listene
    @Override
    public final void onAdLoaded() {
       TranslateFragment fragment = this.fragment;
-      if(fragment.G()) {
+      if(fragment.isAdded()) {
          try {
             TranslateFragment.getBinding(fragment).textAdLoading.setVisibility(View.GONE);
          } catch (Exception e) {

@@ -89,23 +89,23 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
     */
    public final void updateSelectedCount(int count) {
       HistoryBinding binding = (HistoryBinding)this.getViewBinding();
-      String title = count + " " + this.C(R.string.selected);
+      String title = count + " " + this.getString(R.string.selected);
       binding.toolbarMultiDelete.setTitle(title);
    }
 
    @Override
-   public final void L(Context context) {
+   public final void onAttach(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      super.L(context);
-      ComponentActivity activity = this.b0();
+      super.onAttach(context);
+      ComponentActivity activity = this.requireActivity();
       // Back presses are forwarded to the activity's own handler only when it is a BaseActivity;
       // otherwise the press is consumed and nothing happens.
       OnBackPressedCallback callback = new OnBackPressedCallback(true) {
          @Override
          public final void handleOnBackPressed() {
-            androidx.fragment.app.p_2 fragment = HistoryFragment.this;
-            if(fragment.b0() instanceof BaseActivity) {
-               ((BaseActivity)fragment.b0()).handleBack();
+            androidx.fragment.app.Fragment fragment = HistoryFragment.this;
+            if(fragment.requireActivity() instanceof BaseActivity) {
+               ((BaseActivity)fragment.requireActivity()).handleBack();
             }
 
          }
@@ -126,7 +126,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
    public final ViewBinding inflateBinding() {
       // The view is inflated with no parent, so layout params from a container are not applied
       // here.
-      View view = this.z().inflate(R.layout.fragment_history, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.fragment_history, null, false);
       // missingId always holds the id checked next, so the exception below names the first view
       // that was not found.
       int missingId = R.id.layout_banner_ad;
@@ -207,17 +207,17 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             int counter = AdGate.counter;
             // Minimum gap between full-screen ads, in seconds: 30 when isVietnam is true, 15
             // otherwise.
-            int intervalSeconds = AdGate.isVietnam(fragment.d0()) ? 30 : 15;
+            int intervalSeconds = AdGate.isVietnam(fragment.requireContext()) ? 30 : 15;
             AdCloseCallback callback = new AdCloseCallback(fragment);
             // The counter is bumped before shouldShowAd reads it, and rolled back below if no ad
             // is actually shown.
-            AdGate.incrementAdCount(fragment.d0());
-            boolean showAd = AdGate.shouldShowAd(fragment.d0(), fragment.getAdTag());
+            AdGate.incrementAdCount(fragment.requireContext());
+            boolean showAd = AdGate.shouldShowAd(fragment.requireContext(), fragment.getAdTag());
             boolean intervalPassed = false;
             // intervalPassed stays false when the user is ad-free or no interstitial is loaded, so
             // the item opens at once.
             if(!fragment.isAdFree()) {
-               Context context = fragment.d0();
+               Context context = fragment.requireContext();
                InterstitialLoader loader = InterstitialManager.interstitial;
                if(loader != null && loader.ad != null) {
                   SharedPreferences sharedPreferences = context.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
@@ -231,7 +231,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             }
 
             if(showAd && intervalPassed) {
-               LoadingInterstitialDialog dialog = new LoadingInterstitialDialog(fragment.b0());
+               LoadingInterstitialDialog dialog = new LoadingInterstitialDialog(fragment.requireActivity());
                dialog.show();
                AdCallbackHolder holder = new AdCallbackHolder(new InterstitialShowTask(fragment, dialog, callback));
                // The loading dialog stays up while the timer runs 750 ms before the ad is shown.
@@ -240,7 +240,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
                if(showAd) {
                   // Undoes the increment made above, so a skipped ad does not count toward the
                   // gate.
-                  AdGate.decrementAdCount(fragment.d0(), fragment.getAdTag());
+                  AdGate.decrementAdCount(fragment.requireContext(), fragment.getAdTag());
                }
 
                // With no ad, the item opens at once through the same callback used after an ad
@@ -288,9 +288,9 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
       HistoryBinding binding;
       int emptyTextId;
       // A missing "extra_type" reads as 0, which selects the history.
-      if((this.extraType = this.c0().getInt("extra_type")) == 1) {
+      if((this.extraType = this.requireArguments().getInt("extra_type")) == 1) {
          LiveData data = this.getViewModel().getFavouriteList();
-         LifecycleOwner owner = this.D();
+         LifecycleOwner owner = this.getViewLifecycleOwner();
          final class FavoritesObserver extends Lambda implements Function1 {
             public FavoritesObserver() {
                super(1);
@@ -303,8 +303,8 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
                // The list is copied before handing it to the UI thread so later LiveData changes
                // cannot alter it mid-update.
                ArrayList copy = new ArrayList<>((Collection)list);
-               androidx.fragment.app.p_2 fragment = HistoryFragment.this;
-               fragment.b0().runOnUiThread(new ActionRunnable(7, fragment, copy));
+               androidx.fragment.app.Fragment fragment = HistoryFragment.this;
+               fragment.requireActivity().runOnUiThread(new ActionRunnable(7, fragment, copy));
                return Unit.INSTANCE;
             }
          }
@@ -315,7 +315,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          emptyTextId = R.string.text_empty_favorite;
       } else {
          LiveData data = this.getViewModel().getHistoryList();
-         LifecycleOwner owner = this.D();
+         LifecycleOwner owner = this.getViewLifecycleOwner();
          final class HistoryObserver extends Lambda implements Function1 {
             public HistoryObserver() {
                super(1);
@@ -326,8 +326,8 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
                List list = (List)o;
                Log.d("VHistoryFragment", "size=" + list.size());
                ArrayList copy = new ArrayList<>((Collection)list);
-               androidx.fragment.app.p_2 fragment = HistoryFragment.this;
-               fragment.b0().runOnUiThread(new ActionRunnable(7, fragment, copy));
+               androidx.fragment.app.Fragment fragment = HistoryFragment.this;
+               fragment.requireActivity().runOnUiThread(new ActionRunnable(7, fragment, copy));
                return Unit.INSTANCE;
             }
          }
@@ -338,12 +338,12 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          emptyTextId = R.string.text_empty_history;
       }
 
-      String emptyText = this.C(emptyTextId);
+      String emptyText = this.getString(emptyTextId);
       binding.textEmpty.setText(emptyText);
       HistoryBinding titleBinding = (HistoryBinding)this.getViewBinding();
       // Only type 0 gets the history title; any other value gets the favorites title, even though
       // only 1 selects the favorites data above.
-      String title = this.C(this.extraType == 0 ? R.string.text_history : R.string.text_favorite);
+      String title = this.getString(this.extraType == 0 ? R.string.text_history : R.string.text_favorite);
       titleBinding.toolbar.setTitle(title);
       HistoryBinding navigationBinding = (HistoryBinding)this.getViewBinding();
       ActionClickListener navigationListener = new ActionClickListener(this, 1);
@@ -363,21 +363,21 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
       if(this.isAdFree()) {
          ((HistoryBinding)this.getViewBinding()).textAdLoading.setVisibility(View.GONE);
       } else {
-         Display defaultDisplay = this.b0().getWindowManager().getDefaultDisplay();
+         Display defaultDisplay = this.requireActivity().getWindowManager().getDefaultDisplay();
          DisplayMetrics metrics = new DisplayMetrics();
          defaultDisplay.getMetrics(metrics);
          float widthPixels = (float)metrics.widthPixels;
          // The width is converted to dp for the adaptive banner size; for example 1080 px at
          // density 3.0 gives 360.
          int adWidth = (int)(widthPixels / metrics.density);
-         p5.g_2 adSize = p5.g_2.a(this.d0(), adWidth);
+         p5.g_2 adSize = p5.g_2.a(this.requireContext(), adWidth);
          ViewGroup.LayoutParams layoutParams = ((HistoryBinding)this.getViewBinding()).textAdLoading.getLayoutParams();
          // The placeholder is sized to the banner's real pixel width and height so the layout does
          // not jump when the ad arrives.
          layoutParams.width = (int)widthPixels;
-         layoutParams.height = adSize.b(this.d0());
+         layoutParams.height = adSize.b(this.requireContext());
          ((HistoryBinding)this.getViewBinding()).textAdLoading.invalidate();
-         androidx.fragment.app.FragmentActivity activity = this.b0();
+         androidx.fragment.app.FragmentActivity activity = this.requireActivity();
          FrameLayout layoutBannerAd = ((HistoryBinding)this.getViewBinding()).layoutBannerAd;
          Intrinsics.checkNotNullExpressionValue(layoutBannerAd, "mBinding.layoutBannerAd");
          BannerAdController controller = new BannerAdController(activity, layoutBannerAd);
@@ -388,16 +388,16 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
    }
 
    public static final class ActivityProvider extends Lambda implements Function0 {
-      public final androidx.fragment.app.p_2 $fragment;
+      public final androidx.fragment.app.Fragment $fragment;
 
-      public ActivityProvider(androidx.fragment.app.p_2 fragment) {
+      public ActivityProvider(androidx.fragment.app.Fragment fragment) {
          super(0);
          this.$fragment = fragment;
       }
 
       @Override
       public final Object invoke() {
-         return this.$fragment.b0();
+         return this.$fragment.requireActivity();
       }
    }
 
@@ -443,9 +443,9 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
 
    public static final class ViewModelFactory extends Lambda implements Function0 {
       public final Function0 $activityProvider;
-      public final androidx.fragment.app.p_2 $fragment;
+      public final androidx.fragment.app.Fragment $fragment;
 
-      public ViewModelFactory(androidx.fragment.app.p_2 fragment, ActivityProvider activityProvider) {
+      public ViewModelFactory(androidx.fragment.app.Fragment fragment, ActivityProvider activityProvider) {
          super(0);
          this.$fragment = fragment;
          this.$activityProvider = activityProvider;
@@ -456,8 +456,8 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          // The activity's store is used, so the HomeViewModel outlives this fragment and is shared
          // across it.
          ViewModelStore store = ((ViewModelStoreOwner)this.$activityProvider.invoke()).getViewModelStore();
-         androidx.fragment.app.p_2 fragment = this.$fragment;
-         androidx.lifecycle.viewmodel.CreationExtras extras = fragment.k();
+         androidx.fragment.app.Fragment fragment = this.$fragment;
+         androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          org.koin.core.scope.Scope scope = AppUtilsKt.getScope(fragment);
          return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
       }
@@ -471,7 +471,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          Bundle bundle = new Bundle();
          bundle.putInt("extra_type", type);
          HistoryFragment fragment = new HistoryFragment();
-         fragment.g0(bundle);
+         fragment.setArguments(bundle);
          return fragment;
       }
    }

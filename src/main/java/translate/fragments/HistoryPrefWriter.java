@@ -27,8 +27,8 @@ public final class HistoryPrefWriter extends Lambda implements Function2 {
       String value = (String)o1;
       // A null key fails here; a null value is passed to putString as it is.
       Intrinsics.checkNotNullParameter(key, "key");
-      // 0 is Context.MODE_PRIVATE. d0() must return a context, so the fragment has to be attached.
-      SharedPreferences sharedPreferences = this.fragment.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+      // requireContext() must return a context, so the fragment has to be attached.
+      SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
       // apply() writes asynchronously, so a read right after sees the in-memory value but the disk
       // write may not be done yet.

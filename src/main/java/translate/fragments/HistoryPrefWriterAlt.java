@@ -27,8 +27,8 @@ public final class HistoryPrefWriterAlt extends Lambda implements Function2 {
       String value = (String)o1;
       // A null key fails here; a null value is passed to putString unchanged.
       Intrinsics.checkNotNullParameter(key, "key");
-      // 0 is Context.MODE_PRIVATE; d0() needs the fragment attached.
-      SharedPreferences sharedPreferences = this.fragment.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+      // requireContext() needs the fragment attached.
+      SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
       // apply() commits in memory at once and writes to disk asynchronously.
       sharedPreferences.edit().putString(key, value).apply();

@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -9,11 +11,10 @@ import com.alvolor.voice.camera.languagetranslator.R;
 
 import databinding.HomeBinding;
 import app.translation.entity.LangSEntity;
-import fb.Unit;
+import kotlin.Unit;
 import app.home.HomeViewModel;
-import ob.Function1;
-import pb.Intrinsics;
-import pb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ads.LanguagePreferences;
 
 import java.util.Iterator;
@@ -32,9 +33,9 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         List<LangSEntity> langSList = (List) value;
-        Intrinsics.d(langSList, "it");
+        Intrinsics.checkNotNullExpressionValue(langSList, "it");
         Iterable<LangSEntity> iterable = (Iterable) langSList;
         Iterator<LangSEntity> iterator = iterable.iterator();
         // Takes the first source-flagged entry; later ones are ignored.
@@ -65,9 +66,9 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
             owner.lastTranslation = new LangSEntity(0L, "English", "en", false, false, 1);
         if (target == null)
             target = new LangSEntity(0L, "Spanish", "es", false, false, 1);
-        Context context = owner.d0();
+        Context context = owner.requireContext();
         LangSEntity from = owner.lastTranslation;
-        Intrinsics.b(from);
+        Intrinsics.checkNotNull(from);
         LanguagePreferences.putString(context, "from_lang_key", from.language);
         // An empty code leaves the view model's previous source code in place.
         if (from.code.length() > 0) {
@@ -77,7 +78,7 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         boolean isAuto = from.isAuto;
         if (isAuto) {
             ((HomeBinding) owner.getBinding())
-                    .fromLanguageText.setHint(owner.C(R.string.text_auto_detect));
+                    .fromLanguageText.setHint(owner.getString(R.string.text_auto_detect));
             ((HomeBinding) owner.getBinding()).fromLanguageText.setText("");
         }
         // Codes longer than two characters keep only the text before the first dash, for example
@@ -92,8 +93,8 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         String fromCode = from.code;
         String fromLabel;
         if (isAuto) {
-            fromLabel = owner.C(R.string.text_auto_detect);
-            Intrinsics.d(fromLabel, "getString(R.string.text_auto_detect)");
+            fromLabel = owner.getString(R.string.text_auto_detect);
+            Intrinsics.checkNotNullExpressionValue(fromLabel, "getString(R.string.text_auto_detect)");
         } else {
             // Multi-word names show only their first word, except Norwegian and Central ones
             List<String> words = vb.h_2.O(from.language, new String[] { " " });
@@ -112,25 +113,25 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         Log.d("VTranslateFragment", "homeLanguages fromModel  code=" + (current != null ? current.code : null) + "  lang=" + (current != null ? current.language : null));
         // The target language is saved under the same key in two stores, LanguagePreferences and
         // the shared file.
-        LanguagePreferences.putString(owner.d0(), "native_lang_key", target.language);
+        LanguagePreferences.putString(owner.requireContext(), "native_lang_key", target.language);
         if (target.code.length() > 0)
             owner.getViewModel().setLanguageCode(target.code);
-        SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
-        Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        SharedPreferences sharedPreferences = owner.requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putString("native_lang_key", target.language).apply();
         HomeBinding binding = (HomeBinding) owner.getBinding();
         binding.toLanguageText.setText(target.language == null ? "" : target.language);
         boolean targetAuto = target.isAuto;
         if (targetAuto) {
             ((HomeBinding) owner.getBinding())
-                    .toLanguageText.setHint(owner.C(R.string.text_auto_detect));
+                    .toLanguageText.setHint(owner.getString(R.string.text_auto_detect));
             ((HomeBinding) owner.getBinding()).toLanguageText.setText("");
         } else {
             String targetLabel;
             // Always false here, because this branch only runs when targetAuto is false.
             if (targetAuto) {
-                targetLabel = owner.C(R.string.text_auto_detect);
-                Intrinsics.d(targetLabel, "getString(R.string.text_auto_detect)");
+                targetLabel = owner.getString(R.string.text_auto_detect);
+                Intrinsics.checkNotNullExpressionValue(targetLabel, "getString(R.string.text_auto_detect)");
             } else {
                 List<String> words = vb.h_2.O(target.language, new String[] { " " });
                 if (words.size() >= 2 && !vb.f_2.F(words.get(0), "Norwegian") && !vb.f_2.F(words.get(0), "Central"))
@@ -151,6 +152,6 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         String targetLanguage = target.language;
         targetViewModel.setNativeLanguage(new Language3(targetLanguage, targetLanguage, null, null, null, null, null, null, targetCode), new TargetPreferenceSaver(owner));
         Log.d("VTranslateFragment", "homeLanguages toModel  code=" + target.code + "  lang=" + target.language);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package translate.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import androidx.camera.core.ImageCapture;
 
 import databinding.HomeBinding;
-import pb.Intrinsics;
 
 import java.io.File;
 import java.util.Objects;
@@ -21,8 +22,8 @@ public final class ImageSavedCallback implements ImageCapture.l_2 {
 
     @Override
     public void a(ImageCapture.n_2 results) {
-        // When owner.G() is false the button stays disabled and no recognition starts.
-        if (!owner.G())
+        // When owner.isAdded() is false the button stays disabled and no recognition starts.
+        if (!owner.isAdded())
             return;
         ((HomeBinding) owner.getBinding()).captureButton.setEnabled(true);
         String photoFilePath;
@@ -39,7 +40,7 @@ public final class ImageSavedCallback implements ImageCapture.l_2 {
     @Override
     public void b(x.j0_2 exc) {
         // On failure, only the button is restored and no recognition runs.
-        Intrinsics.e(exc, "exc");
+        Intrinsics.checkNotNullParameter(exc, "exc");
         int initialState = PhotoFragment.INITIAL_STATE;
         ((HomeBinding) owner.getBinding()).captureButton.setEnabled(true);
     }

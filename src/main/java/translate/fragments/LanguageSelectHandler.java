@@ -29,7 +29,7 @@ public final class LanguageSelectHandler extends Lambda<Unit> implements Functio
             // The true flag is passed on to removeImage together with the image.
             owner.removeImage(image, true);
         } else {
-            FragmentActivity activity = owner.b0();
+            FragmentActivity activity = owner.requireActivity();
             TextExtractCallback callback = new TextExtractCallback(owner);
             // The result comes back through TextExtractCallback, not through this handler.
             new LoadingTextFromImageDialog(activity, image.path, callback).show();

@@ -1,13 +1,14 @@
 package translate.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import android.content.SharedPreferences;
 
-import fb.Unit;
-import ob.Function2;
-import pb.Intrinsics;
-import pb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the target language choice as a string in "video_maker_preference" under the key the view
@@ -22,14 +23,14 @@ public final class TargetPreferenceSaver extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object i(Object rawKey, Object rawValue) {
+  public final Object invoke(Object rawKey, Object rawValue) {
     String key = (String) rawKey;
     String value = (String) rawValue;
     // The key must be non-null; a null value is still written as given.
-    Intrinsics.e(key, "key");
-    SharedPreferences sharedPreferences = owner.d0().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
-    Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+    Intrinsics.checkNotNullParameter(key, "key");
+    SharedPreferences sharedPreferences = owner.requireContext().getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
     sharedPreferences.edit().putString(key, value).apply();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

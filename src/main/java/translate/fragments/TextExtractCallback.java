@@ -33,8 +33,8 @@ public final class TextExtractCallback extends Lambda<Unit> implements Function2
         LoadingTextFromImageDialog.OcrStatus status = (LoadingTextFromImageDialog.OcrStatus) rawStatus;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(status, "process");
-        // A result arriving when owner.G() is false is dropped.
-        if (!owner.G())
+        // A result arriving when owner.isAdded() is false is dropped.
+        if (!owner.isAdded())
             return Unit.INSTANCE;
         if (status == LoadingTextFromImageDialog.OcrStatus.SUCCESS) {
             // The text is stored before any gate, so it is already set when the purchase screen
@@ -51,8 +51,8 @@ public final class TextExtractCallback extends Lambda<Unit> implements Function2
             if (!owner.isPremium()) {
                 // Non-premium trial users outside Vietnam are sent to ProdActivity and do not
                 // reach the text screen here.
-                if (!AdGate.isVietnam(owner.d0()) && isTrial) {
-                    Intent intent = new Intent(owner.d0(), ProdActivity.class);
+                if (!AdGate.isVietnam(owner.requireContext()) && isTrial) {
+                    Intent intent = new Intent(owner.requireContext(), ProdActivity.class);
                     intent.putExtra("extra_just_finish", true);
                     owner.pickImageLauncher.launch(intent);
                     return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class TextExtractCallback extends Lambda<Unit> implements Function2
                 owner.openTextScreen(path);
         } else {
             // Any status other than SUCCESS only shows a toast.
-            Toast.makeText(owner.d0(), owner.C(R.string.text_no_text_extract), Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.requireContext(), owner.getString(R.string.text_no_text_extract), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -34,9 +34,9 @@ public final class TtsLanguageInitListener implements TextToSpeech.OnInitListene
          // Status 0 is TextToSpeech.SUCCESS; on any other status the language is left unchanged.
          if(status == 0) {
             try {
-               // The conversation path also requires w() to be non-null before touching the
+               // The conversation path also requires getContext() to be non-null before touching the
                // engine.
-               if(conversationFragment.G() && conversationFragment.w() != null) {
+               if(conversationFragment.isAdded() && conversationFragment.getContext() != null) {
                   // An ill-formed code makes Locale.Builder throw, which the catch below swallows.
                   Locale locale = (new Locale.Builder()).setLanguage(code).build();
                   Log.d("affaa", "code=".concat(code));
@@ -57,8 +57,8 @@ public final class TtsLanguageInitListener implements TextToSpeech.OnInitListene
          TranslateFragment translateFragment = (TranslateFragment)this.fragment;
          if(status == 0) {
             try {
-               // Unlike the conversation path, this one does not check w().
-               if(translateFragment.G()) {
+               // Unlike the conversation path, this one does not check getContext().
+               if(translateFragment.isAdded()) {
                   Locale locale = (new Locale.Builder()).setLanguage(code).build();
                   TextToSpeech toTextToSpeech = translateFragment.toTextToSpeech;
                   if(toTextToSpeech != null) {

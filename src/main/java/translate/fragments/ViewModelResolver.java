@@ -10,10 +10,10 @@ import app.home.HomeViewModel;
  * Resolves the HomeViewModel from the store of the owner supplied by the producer.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
-    public final androidx.fragment.app.p_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Function0 ownerProducer;
 
-    public ViewModelResolver(androidx.fragment.app.p_2 fragment, ActivityGetter ownerProducer) {
+    public ViewModelResolver(androidx.fragment.app.Fragment fragment, ActivityGetter ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
@@ -24,8 +24,8 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         // The store comes from the producer's owner, here the activity. The creation extras and
         // Koin scope come from the fragment itself.
         androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        androidx.fragment.app.p_2 owner = fragment;
-        androidx.lifecycle.viewmodel.CreationExtras extras = owner.k();
+        androidx.fragment.app.Fragment owner = fragment;
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = AppUtilsKt.koinScope(owner);
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
     }

@@ -15,8 +15,8 @@ public final class ViewVisibilityCallback implements BannerAdController.BannerAd
 
     @Override
     public void onAdFailed() {
-        // Skips work when owner.G() is false, so the binding is not touched.
-        if (!owner.G())
+        // Skips work when owner.isAdded() is false, so the binding is not touched.
+        if (!owner.isAdded())
             return;
         try {
             ((SelectImagesBinding) owner.getBinding()).adLoadingView.setVisibility(View.GONE);
@@ -29,7 +29,7 @@ public final class ViewVisibilityCallback implements BannerAdController.BannerAd
 
     @Override
     public void onAdLoaded2() {
-        if (!owner.G())
+        if (!owner.isAdded())
             return;
         try {
             SelectImageFragment.bindingOf(owner).adLoadingView.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.alvolor.languagetranslator.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.listener.SelectButtonClickListener;
 
-import pb.Intrinsics;
 
 import text.StringUtilsKt;
 
@@ -138,7 +139,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                 packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                 expression = "packageManager.getPackageInfo(packageName, 0)";
             }
-            Intrinsics.d(packageInfo, expression);
+            Intrinsics.checkNotNullExpressionValue(packageInfo, expression);
             String versionName = packageInfo.versionName;
             ((ActivitySettingBinding) getBinding()).textVersion.setText(versionName);
         } catch (PackageManager.NameNotFoundException e) {
@@ -146,7 +147,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             e.printStackTrace();
         }
         PackageManager packageManager = getPackageManager();
-        Intrinsics.d(packageManager, "packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "packageManager");
         String videoMakerPackage = "com.editor.video.photoslideshow.videomaker";
         int labelRes = R.string.text_install;
         // NameNotFoundException is the "not installed" signal. The label reads "open" when the
@@ -245,7 +246,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                             }
                         case R.id.btnShare:
                             String packageName = getPackageName();
-                            Intrinsics.d(packageName, "packageName");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                             try {
                                 Intent shareIntent = new Intent();
                                 shareIntent.setAction("android.intent.action.SEND");
@@ -268,7 +269,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                 // installed or removed after initViews set the label.
                 boolean isInstalled = false;
                 PackageManager packageManager = getPackageManager();
-                Intrinsics.d(packageManager, "packageManager");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "packageManager");
                 try {
                     packageManager.getPackageInfo("com.editor.video.photoslideshow.videomaker", 0);
                     isInstalled = true;
