@@ -1,5 +1,9 @@
 package ads.model;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,7 +13,7 @@ import x5.r0_2;
 import x5.s0_2;
 
 @Deprecated
-public final class BinderPairParcel extends o6.a_2 {
+public final class BinderPairParcel extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<BinderPairParcel> CREATOR = new BinderPairParcelCreator();
 
@@ -30,12 +34,12 @@ public final class BinderPairParcel extends o6.a_2 {
   @Override
   public final void writeToParcel(Parcel out, int size) {
     // Field ids 1 to 3 must match those read by BinderPairParcelCreator.
-    int start = v6.a_2.O(out, 20293);
-    v6.a_2.A(out, 1, flag);
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeBoolean(out, 1, flag);
     IInterface binderInterface = this.binderInterface;
     // Writes the underlying binder back, or null when no interface is held.
-    v6.a_2.E(out, 2, binderInterface == null ? null : binderInterface.asBinder());
-    v6.a_2.E(out, 3, extraBinder);
-    v6.a_2.P(out, start);
+    SafeParcelWriter.writeIBinder(out, 2, binderInterface == null ? null : binderInterface.asBinder(), false);
+    SafeParcelWriter.writeIBinder(out, 3, extraBinder, false);
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 }

@@ -1,5 +1,7 @@
 package ads.model;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ public final class BinderPairParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Missing fields keep their defaults: false, or null for either binder.
         boolean flag = false;
-        int end = o6.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         IBinder extraBinder = null;
         // Reading stops at end, so the loop never reads data that follows this object.
@@ -22,18 +24,18 @@ public final class BinderPairParcelCreator implements Parcelable.Creator {
                     if (fieldId != 3) {
                         // Unknown field ids are skipped, so a parcel with extra fields still
                         // reads.
-                        o6.b_2.q(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        extraBinder = o6.b_2.l(parcel, header);
+                        extraBinder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 } else {
-                    binder = o6.b_2.l(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                flag = o6.b_2.j(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        o6.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BinderPairParcel(flag, binder, extraBinder);
     }
 

@@ -1,5 +1,9 @@
 package ads.model;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +11,7 @@ import android.os.Parcelable;
 /**
  * Holds a flag and a binder; BooleanBinderParcelCreator rebuilds it from a parcel.
  */
-public final class BooleanBinderParcel extends o6.a_2 {
+public final class BooleanBinderParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
 
@@ -22,9 +26,9 @@ public final class BooleanBinderParcel extends o6.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 (flag) and 2 (binder) must match the ids the creator reads back.
-        int start = v6.a_2.O(parcel, 20293);
-        v6.a_2.A(parcel, 1, this.flag);
-        v6.a_2.E(parcel, 2, this.binder);
-        v6.a_2.P(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,5 +1,7 @@
 package ads.model;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +12,7 @@ public final class BooleanBinderParcelCreator implements Parcelable.Creator {
         // A field missing from the parcel keeps its default: false for the flag, null for the
         // binder.
         boolean flag = false;
-        int end = o6.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         // Reading stops at end, so the loop never reads data that follows this object.
         while (parcel.dataPosition() < end) {
@@ -20,15 +22,15 @@ public final class BooleanBinderParcelCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Unknown field ids are skipped, so a parcel with extra fields still reads.
-                    o6.b_2.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    binder = o6.b_2.l(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                flag = o6.b_2.j(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        o6.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BooleanBinderParcel(flag, binder);
     }
 

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,22 +94,22 @@ public final class HistoryAdapter extends BaseBindingAdapter<HistoryItem> {
         View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_item_history, viewGroup, false);
         // n10 always holds the id being looked up, so the exception names the first missing view.
         int n10 = R.id.checkbox;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) v6.a_2.i(view2, R.id.checkbox);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.checkbox);
         if (appCompatImageView != null) {
             n10 = R.id.iv_favorite;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) v6.a_2.i(view2, R.id.iv_favorite);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.iv_favorite);
             if (appCompatImageView2 != null) {
                 n10 = R.id.text_from;
-                TextView textView = (TextView) v6.a_2.i(view2, R.id.text_from);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.text_from);
                 if (textView != null) {
                     n10 = R.id.text_to;
-                    TextView textView2 = (TextView) v6.a_2.i(view2, R.id.text_to);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.text_to);
                     if (textView2 != null) {
                         n10 = R.id.tv_lang_from;
-                        TextView textView3 = (TextView) v6.a_2.i(view2, R.id.tv_lang_from);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_lang_from);
                         if (textView3 != null) {
                             n10 = R.id.tv_lang_to;
-                            TextView textView4 = (TextView) v6.a_2.i(view2, R.id.tv_lang_to);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_lang_to);
                             if (textView4 != null) {
                                 // Reached only when all six views are found.
                                 return new LayoutItemHistoryBinding((LinearLayout)view2, appCompatImageView, appCompatImageView2, textView, textView2, textView3, textView4);

@@ -1,5 +1,9 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.text.StringsKt;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +49,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
 
         // Case-insensitive match; the auto entry shows a localised label instead of its stored
         // name.
-        boolean bl4 = vb.f_2.B(string2, "Auto Select", true);
+        boolean bl4 = StringsKt.equals(string2, "Auto Select", true);
 
         View view = holder.itemView;
         if (bl4) {
@@ -80,13 +84,13 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         View view2 = LayoutInflater.from(view.getContext()).inflate(R.layout.layout_item_lang_translate, view, false);
         // n10 holds the id being looked up so the exception names the missing view.
         int n10 = R.id.iv_check;
-        ImageView imageView = (ImageView) v6.a_2.i(view2, R.id.iv_check);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_check);
         if (imageView != null) {
             n10 = R.id.iv_icon;
-            ImageView imageView2 = (ImageView) v6.a_2.i(view2, R.id.iv_icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_icon);
             if (imageView2 != null) {
                 LinearLayout layout = (LinearLayout) view2;
-                TextView textView = (TextView) v6.a_2.i(view2, R.id.tv_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
                 if (textView != null) {
                     LayoutItemLangTranslateBinding languageTranslateItemBinding = new LayoutItemLangTranslateBinding(layout, imageView, imageView2, textView);
                     return languageTranslateItemBinding;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -87,17 +89,17 @@ public final class MediaAdapter extends BaseBindingAdapter<ImageItem> {
         ConstraintLayout root = (ConstraintLayout) view2;
         // n3 tracks the id being looked up, so the exception names the first missing view.
         int n3 = R.id.iv_selected;
-        ImageView imageView = (ImageView) v6.a_2.i(view2, R.id.iv_selected);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_selected);
         if (imageView != null) {
             n3 = R.id.iv_thumb;
-            ImageView imageView2 = (ImageView) v6.a_2.i(view2, R.id.iv_thumb);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_thumb);
             if (imageView2 != null) {
                 n3 = R.id.iv_zoom;
-                ImageView imageView3 = (ImageView) v6.a_2.i(view2, R.id.iv_zoom);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_zoom);
                 if (imageView3 != null) {
                     n3 = R.id.tv_duration;
                     // tv_duration must exist but is not kept in the binding.
-                    if ((AppCompatTextView) v6.a_2.i(view2, R.id.tv_duration) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view2, R.id.tv_duration) != null) {
                         ItemMediaWithTextCountBinding itemMediaWithTextCountBinding = new ItemMediaWithTextCountBinding(root, imageView, imageView2, imageView3);
                         return itemMediaWithTextCountBinding;
                     }

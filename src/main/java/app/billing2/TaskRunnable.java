@@ -1,5 +1,7 @@
 package app.billing2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.android.billingclient.api.BillingResult;
 import android.os.RemoteException;
 
@@ -128,7 +130,7 @@ public final class TaskRunnable
                         z6_2 client = ((y6_2) extra).c;
                         f3_2 serviceInterface = (f3_2) payload;
                         client.b();
-                        com.google.android.gms.common.internal.p_2.i(serviceInterface);
+                        Preconditions.checkNotNull(serviceInterface);
                         client.g = serviceInterface;
                         client.n();
                         client.m();
@@ -150,7 +152,7 @@ public final class TaskRunnable
                 // Records the running thread; the check throws if another thread was already
                 // recorded, so tasks cannot overlap on one runner.
                 Thread old = (Thread) runner.d.getAndSet(Thread.currentThread());
-                com.google.android.gms.common.internal.p_2.l(old == null);
+                Preconditions.checkState(old == null);
                 try {
                     task.run();
                 } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class ClipboardPasteLambda extends Lambda implements Function1 {
                         if (firstItem != null) {
                             CharSequence textA = firstItem.getText();
                             if (textA != null) {
-                                CharSequence trimmed = vb.h_2.Q(textA);
+                                CharSequence trimmed = StringsKt.trim(textA);
                                 if (trimmed != null) {
                                     CharSequence checkA = trimmed;
                                     hasClipboardText = (checkA.length() > 0) ? 1 : 0;

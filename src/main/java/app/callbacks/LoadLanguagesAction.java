@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import android.content.SharedPreferences;
@@ -103,7 +105,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
         // Region suffixes are dropped before the code is used, e.g. "zh-CN" becomes "zh"; codes of
         // two characters or fewer are kept.
         if (mDelegate.code.length() > 2) {
-            List codeParts = vb.h_2.O(mDelegate.code, new String[]{"-"});
+            List codeParts = StringsKt.split(mDelegate.code, new String[]{"-"}, false, 0);
             if (!((Collection) codeParts).isEmpty()) {
                 mDelegate.setCode((String) codeParts.get(0));
             }
@@ -115,11 +117,11 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_auto_detect)");
         } else {
             // Multi-word names are shortened to their first word unless it matches Norwegian or Central
-            List words = vb.h_2.O(mDelegate.language, new String[]{" "});
+            List words = StringsKt.split(mDelegate.language, new String[]{" "}, false, 0);
             // E.g. "Chinese Simplified" shows as "Chinese", while "Norwegian Bokmal" keeps its
             // full name.
-            if (words.size() >= 2 && !vb.f_2.F((String) words.get(0), "Norwegian")
-                    && !vb.f_2.F((String) words.get(0), "Central")) {
+            if (words.size() >= 2 && !StringsKt.startsWith((String) words.get(0), "Norwegian", false)
+                    && !StringsKt.startsWith((String) words.get(0), "Central", false)) {
                 string = (String) words.get(0);
             } else {
                 string = mDelegate.language;
@@ -157,9 +159,9 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
                 str = this.activity.getString(R.string.text_auto_detect);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.text_auto_detect)");
             } else {
-                List words2 = vb.h_2.O(langSEntity2.language, new String[]{" "});
-                if (words2.size() >= 2 && !vb.f_2.F((String) words2.get(0), "Norwegian")
-                        && !vb.f_2.F((String) words2.get(0), "Central")) {
+                List words2 = StringsKt.split(langSEntity2.language, new String[]{" "}, false, 0);
+                if (words2.size() >= 2 && !StringsKt.startsWith((String) words2.get(0), "Norwegian", false)
+                        && !StringsKt.startsWith((String) words2.get(0), "Central", false)) {
                     str = (String) words2.get(0);
                 } else {
                     str = langSEntity2.language;
@@ -168,7 +170,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText(str);
         }
         if (langSEntity2.code.length() > 2) {
-            List codeParts2 = vb.h_2.O(langSEntity2.code, new String[]{"-"});
+            List codeParts2 = StringsKt.split(langSEntity2.code, new String[]{"-"}, false, 0);
             if (!((Collection) codeParts2).isEmpty()) {
                 langSEntity2.setCode((String) codeParts2.get(0));
             }

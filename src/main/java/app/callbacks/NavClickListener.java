@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import common.AppUtilsKt;
+
 import android.view.View;
 
 import com.alvolor.languagetranslator.ui.activities.HomeActivity;
@@ -49,7 +51,7 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                (activity.purchaseJob = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity.QueryPurchasesCoroutine(activity, null), 3))
+                (activity.purchaseJob = AppUtilsKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PremiumActivity.QueryPurchasesCoroutine(activity, null), 3))
                         .start();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,16 +46,16 @@ public final class AskDialog extends BaseDialog {
         View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_ask, null, false);
         // i tracks the view being looked up, so the exception names the first missing one.
         int i = R.id.text_cancel;
-        TextView textView = (TextView) v6.a_2.i(inflate, R.id.text_cancel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_cancel);
         if (textView != null) {
             i = R.id.text_message;
-            TextView textView2 = (TextView) v6.a_2.i(inflate, R.id.text_message);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_message);
             if (textView2 != null) {
                 i = R.id.text_ok;
-                TextView textView3 = (TextView) v6.a_2.i(inflate, R.id.text_ok);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_ok);
                 if (textView3 != null) {
                     i = R.id.text_title;
-                    TextView textView4 = (TextView) v6.a_2.i(inflate, R.id.text_title);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                     if (textView4 != null) {
                         return new DialogAskBinding((LinearLayout) inflate, textView, textView2, textView3, textView4);
                     }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,9 +56,9 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
     public final androidx.viewbinding.ViewBinding inflateContentView() {
         View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_loading_text_from_image, null, false);
         int i = R.id.text_message;
-        if (((TextView) v6.a_2.i(inflate, R.id.text_message)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.text_message)) != null) {
             i = R.id.text_title;
-            if (((TextView) v6.a_2.i(inflate, R.id.text_title)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.text_title)) != null) {
                 return new DialogLoadingTextFromImageBinding((LinearLayout) inflate);
             }
         }

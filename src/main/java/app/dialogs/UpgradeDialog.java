@@ -1,6 +1,9 @@
 package app.dialogs;
 
-import a0.a0_2;
+import common.AppUtilsKt;
+
+import androidx.viewbinding.ViewBindings;
+
 
 import android.app.Activity;
 import android.util.Log;
@@ -84,26 +87,26 @@ public final class UpgradeDialog extends BaseDialog {
         View inflate = hostActivity.getLayoutInflater().inflate(R.layout.dialog_upgrade, null, false);
         // i tracks the view being looked up, so the exception names the first missing one.
         int i = R.id.dialogContent;
-        if (((LinearLayout) v6.a_2.i(inflate, R.id.dialogContent)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dialogContent)) != null) {
             i = R.id.ivExitTrial;
-            ImageView imageView = (ImageView) v6.a_2.i(inflate, R.id.ivExitTrial);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivExitTrial);
             if (imageView != null) {
                 i = R.id.lottieBox;
-                if (((LottieAnimationView) v6.a_2.i(inflate, R.id.lottieBox)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieBox)) != null) {
                     i = R.id.progressbar;
-                    ProgressBar progressBar = (ProgressBar) v6.a_2.i(inflate, R.id.progressbar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressbar);
                     if (progressBar != null) {
                         i = R.id.textGoPremium;
-                        TextView textView = (TextView) v6.a_2.i(inflate, R.id.textGoPremium);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textGoPremium);
                         if (textView != null) {
                             i = R.id.textMessage;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) v6.a_2.i(inflate, R.id.textMessage);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textMessage);
                             if (appCompatTextView != null) {
                                 i = R.id.textTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) v6.a_2.i(inflate, R.id.textTitle);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textTitle);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.view_button_buy;
-                                    if (((LinearLayoutCompat) v6.a_2.i(inflate, R.id.view_button_buy)) != null) {
+                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.view_button_buy)) != null) {
                                         return new DialogUpgradeBinding((ConstraintLayout) inflate, imageView, progressBar, textView, appCompatTextView, appCompatTextView2);
                                     }
                                 }
@@ -170,7 +173,7 @@ public final class UpgradeDialog extends BaseDialog {
             public final void onSetupComplete() {
                 UpgradeDialog dialog = UpgradeDialog.this;
                 // The query runs in a coroutine so it can be cancelled through job during release.
-                Job launchedJob = a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new InitBillingCoroutine(dialog, null), 3);
+                Job launchedJob = AppUtilsKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new InitBillingCoroutine(dialog, null), 3);
                 dialog.job = launchedJob;
                 launchedJob.start();
             }

@@ -1,6 +1,7 @@
 package app.languageid;
 
-import com.google.android.gms.common.internal.o_2;
+import com.google.android.gms.common.internal.Objects;
+
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -25,7 +26,7 @@ public final class IdentifierOptions {
             return false;
         }
         IdentifierOptions identifierOptions = (IdentifierOptions) obj;
-        return o_2.a(identifierOptions.confidenceThreshold, this.confidenceThreshold) && o_2.a(identifierOptions.executor, this.executor);
+        return Objects.equal(identifierOptions.confidenceThreshold, this.confidenceThreshold) && Objects.equal(identifierOptions.executor, this.executor);
     }
 
     @Override

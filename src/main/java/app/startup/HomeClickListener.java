@@ -1,8 +1,9 @@
 package app.startup;
 
+import common.AppUtilsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.a0_2;
 
 import app.callbacks.ClipboardPasteLambda;
 import app.databinding.LayoutBinding;
@@ -58,7 +59,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> job = (scope, c) -> UserOnSetFavouriteJobKt.userOnSetFavouriteJob(viewModel, item, c);
                     // The favourite toggle is launched on the view model's scope and isn't
                     // awaited.
-                    a0_2.A(viewModel.scope, null, job, 3);
+                    AppUtilsKt.launch(viewModel.scope, null, job, 3);
                     LayoutBinding binding = (LayoutBinding) fragment.getBinding();
                     HistoryItem current = fragment.getViewModel().currentHistoryItem;
                     // Throws if the current item was cleared since the check above.

@@ -1,5 +1,7 @@
 package app.startup;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,9 +27,9 @@ public final class LoadingInterstitialDialog extends BaseDialog {
         View view = LayoutInflater.from(this.hostActivity).inflate(R.layout.layout_loading_interstitital_ad, null, false);
         // Tracks which required view is being checked, so the error names the first one absent.
         int missingId = R.id.dialogContent;
-        if ((LinearLayout) v6.a_2.i(view, R.id.dialogContent) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.dialogContent) != null) {
             missingId = R.id.text;
-            if ((TextView) v6.a_2.i(view, R.id.text) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.text) != null) {
                 return new LoadingInterstitialBinding((ConstraintLayout) view);
             }
         }

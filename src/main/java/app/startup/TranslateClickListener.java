@@ -1,5 +1,7 @@
 package app.startup;
 
+import common.AppUtilsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -16,7 +18,6 @@ import com.alvolor.languagetranslator.ui.LanguageSelectorActivity;
 import com.alvolor.languagetranslator.ui.activities.LangActivity;
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import a0.a0_2;
 import app.databinding.LayoutBinding;
 import app.translation.entity.LangSEntity;
 import translate.fragments.TranslateFragment;
@@ -50,7 +51,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // Saving runs in a coroutine on the activity's scope; without a selection nothing
                 // happens.
                 if (info != null) {
-                    a0_2.A(a0_2.u(activity), null,
+                    AppUtilsKt.launch(AppUtilsKt.lifecycleScope(activity), null,
                             new LanguageSelectorActivity.SaveLanguageCoroutine(info, activity, null), 3);
                 }
                 return;

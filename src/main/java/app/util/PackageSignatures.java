@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 public final class PackageSignatures {
     @Deprecated
     public static byte[] getSignatureSha1(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        final PackageInfo packageInfo = packages.PackageManagerAccess.forContext(context).getPackageInfo(64, packageName);
+        final PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
             return null;
         }

@@ -1,10 +1,11 @@
 package app.util;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.Application;
 import android.os.Build;
 import android.os.StrictMode;
 
-import com.google.android.gms.common.internal.p_2;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -44,9 +45,9 @@ public final class ProcessNameUtils {
                             StrictMode.setThreadPolicy(oldPolicy);
                         }
                         String line = bufferedReader.readLine();
-                        // p_2.i runs on the line before it is trimmed, so a null line from an
+                        // Preconditions.checkNotNull runs on the line before it is trimmed, so a null line from an
                         // empty file would otherwise fail at trim.
-                        p_2.i(line);
+                        Preconditions.checkNotNull(line);
                         name = line.trim();
                     } catch (IOException unused) {
                     } finally {

@@ -1,6 +1,7 @@
 package common.error;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Preconditions;
+
 
 /**
  * Exception to convey error information with an associated status code.
@@ -15,9 +16,9 @@ public final class StatusException extends Exception {
      * @param statusCode a status code describing the condition
      */
     public StatusException(String message, int statusCode) {
-        // The message is passed to p_2.f with the non-empty rule before the code is stored.
+        // The message is passed to Preconditions.checkNotEmpty with the non-empty rule before the code is stored.
         super(message);
-        p_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.statusCode = statusCode;
     }
 
@@ -29,7 +30,7 @@ public final class StatusException extends Exception {
      */
     public StatusException(String message, Throwable cause) {
         super(message, cause);
-        p_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         // This constructor has no status argument, so every instance made through it carries 13.
         this.statusCode = 13;
     }

@@ -1,5 +1,9 @@
 package content.tracking;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,14 +15,12 @@ import android.util.Log;
 
 
 import com.google.android.gms.common.internal.i1_2;
-import com.google.android.gms.common.internal.p_2;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import v6.c_2;
 
 /**
  * Tracks connections to services established using {@link #bindService}.
@@ -43,7 +45,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker tracker = instance;
-        p_2.i(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 
@@ -61,7 +63,7 @@ public final class ConnectionTracker {
             try {
                 // Binding to a package in the stopped state is refused up front and reported as
                 // false.
-                if ((c_2.a(context).a(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }

@@ -1,5 +1,11 @@
 package translate.fragments;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.text.StringsKt;
+
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -180,76 +186,76 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
         // checked but not kept in the binding.
         View view = getLayoutInflater().inflate(R.layout.fragment_conversationv, null, false);
         int missingId = R.id.ad_advertiser;
-        if ((TextView) v6.a_2.i(view, R.id.ad_advertiser) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser) != null) {
             missingId = R.id.ad_body;
-            if ((TextView) v6.a_2.i(view, R.id.ad_body) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_body) != null) {
                 missingId = R.id.ad_call_to_action;
-                if ((AppCompatButton) v6.a_2.i(view, R.id.ad_call_to_action) != null) {
+                if ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action) != null) {
                     missingId = R.id.ad_headline;
-                    if ((TextView) v6.a_2.i(view, R.id.ad_headline) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_headline) != null) {
                         missingId = R.id.ad_icon;
-                        if ((ImageView) v6.a_2.i(view, R.id.ad_icon) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ad_icon) != null) {
                             missingId = R.id.ad_stars;
-                            if ((RatingBar) v6.a_2.i(view, R.id.ad_stars) != null) {
+                            if ((RatingBar) ViewBindings.findChildViewById(view, R.id.ad_stars) != null) {
                                 missingId = R.id.iv_swap;
-                                ImageView ivSwap = (ImageView) v6.a_2.i(view, R.id.iv_swap);
+                                ImageView ivSwap = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_swap);
                                 if (ivSwap != null) {
                                     missingId = R.id.layout_ad_native;
-                                    FrameLayout layoutAdNative = (FrameLayout) v6.a_2.i(view, R.id.layout_ad_native);
+                                    FrameLayout layoutAdNative = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_ad_native);
                                     if (layoutAdNative != null) {
                                         missingId = R.id.layout_bottom;
-                                        if ((LinearLayout) v6.a_2.i(view, R.id.layout_bottom) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_bottom) != null) {
                                             missingId = R.id.layout_choose_lang;
-                                            if ((LinearLayout) v6.a_2.i(view, R.id.layout_choose_lang) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_choose_lang) != null) {
                                                 missingId = R.id.layoutLoadingAd;
-                                                ShimmerFrameLayout layoutLoadingAd = (ShimmerFrameLayout) v6.a_2.i(view,
+                                                ShimmerFrameLayout layoutLoadingAd = (ShimmerFrameLayout) ViewBindings.findChildViewById(view,
                                                         R.id.layoutLoadingAd);
                                                 if (layoutLoadingAd != null) {
                                                     missingId = R.id.layout_mic_1;
-                                                    RelativeLayout layoutMic1 = (RelativeLayout) v6.a_2.i(view,
+                                                    RelativeLayout layoutMic1 = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                             R.id.layout_mic_1);
                                                     if (layoutMic1 != null) {
                                                         missingId = R.id.layout_mic_2;
-                                                        RelativeLayout layoutMic2 = (RelativeLayout) v6.a_2.i(view,
+                                                        RelativeLayout layoutMic2 = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.layout_mic_2);
                                                         if (layoutMic2 != null) {
                                                             missingId = R.id.layout_mic_conversation;
-                                                            if ((ConstraintLayout) v6.a_2.i(view,
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                     R.id.layout_mic_conversation) != null) {
                                                                 missingId = R.id.layout_top_ad;
-                                                                if ((LinearLayout) v6.a_2.i(view, R.id.layout_top_ad)
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_top_ad)
                                                                         != null) {
                                                                     missingId = R.id.layout_translate_from;
-                                                                    LinearLayout layoutTranslateFrom = (LinearLayout) v6.a_2
-                                                                            .i(view, R.id.layout_translate_from);
+                                                                    LinearLayout layoutTranslateFrom = (LinearLayout) ViewBindings
+                                                                            .findChildViewById(view, R.id.layout_translate_from);
                                                                     if (layoutTranslateFrom != null) {
                                                                         missingId = R.id.layout_translate_to;
-                                                                        LinearLayout layoutTranslateTo = (LinearLayout) v6.a_2
-                                                                                .i(view, R.id.layout_translate_to);
+                                                                        LinearLayout layoutTranslateTo = (LinearLayout) ViewBindings
+                                                                                .findChildViewById(view, R.id.layout_translate_to);
                                                                         if (layoutTranslateTo != null) {
                                                                             missingId = R.id.rv_messages;
-                                                                            RecyclerView rvMessages = (RecyclerView) v6.a_2
-                                                                                    .i(view, R.id.rv_messages);
+                                                                            RecyclerView rvMessages = (RecyclerView) ViewBindings
+                                                                                    .findChildViewById(view, R.id.rv_messages);
                                                                             if (rvMessages != null) {
                                                                                 missingId = R.id.text_translate_from;
-                                                                                TextView textTranslateFrom = (TextView) v6.a_2
-                                                                                        .i(view, R.id.text_translate_from);
+                                                                                TextView textTranslateFrom = (TextView) ViewBindings
+                                                                                        .findChildViewById(view, R.id.text_translate_from);
                                                                                 if (textTranslateFrom != null) {
                                                                                     missingId = R.id.text_translate_to;
-                                                                                    TextView textTranslateTo = (TextView) v6.a_2
-                                                                                            .i(view, R.id.text_translate_to);
+                                                                                    TextView textTranslateTo = (TextView) ViewBindings
+                                                                                            .findChildViewById(view, R.id.text_translate_to);
                                                                                     if (textTranslateTo != null) {
                                                                                         missingId = R.id.toolbar;
-                                                                                        Toolbar toolbar = (Toolbar) v6.a_2
-                                                                                                .i(view, R.id.toolbar);
+                                                                                        Toolbar toolbar = (Toolbar) ViewBindings
+                                                                                                .findChildViewById(view, R.id.toolbar);
                                                                                         if (toolbar != null) {
                                                                                             missingId = R.id.view_center;
-                                                                                            View viewCenter = v6.a_2.i(view,
+                                                                                            View viewCenter = ViewBindings.findChildViewById(view,
                                                                                                     R.id.view_center);
                                                                                             if (viewCenter != null) {
                                                                                                 missingId = R.id.view_empty_conversation;
-                                                                                                LinearLayout viewEmptyConversation = (LinearLayout) v6.a_2
-                                                                                                        .i(view, R.id.view_empty_conversation);
+                                                                                                LinearLayout viewEmptyConversation = (LinearLayout) ViewBindings
+                                                                                                        .findChildViewById(view, R.id.view_empty_conversation);
                                                                                                 if (viewEmptyConversation != null) {
                                                                                                     return new VConversationBinding(
                                                                                                             (ConstraintLayout) view, ivSwap,
@@ -302,18 +308,18 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             ArrayList<LanguageInfo> languages = LanguageCache.languages;
             List<LanguageInfo> list = LanguageCache.Companion.getLanguages();
             for (LanguageInfo li : list) {
-                if (Intrinsics.areEqual(vb.h_2.Q(li.getCode()).toString(), "es")) {
+                if (Intrinsics.areEqual(StringsKt.trim(li.getCode()).toString(), "es")) {
                     nativeInfo = li;
                     break;
                 }
             }
-        } else if (!Intrinsics.areEqual(vb.h_2.Q(nativeCode).toString(), "")
-                && !Intrinsics.areEqual(vb.h_2.Q(nativeCode).toString(), "auto")) {
+        } else if (!Intrinsics.areEqual(StringsKt.trim(nativeCode).toString(), "")
+                && !Intrinsics.areEqual(StringsKt.trim(nativeCode).toString(), "auto")) {
             ArrayList<LanguageInfo> languages = LanguageCache.languages;
             List<LanguageInfo> list = LanguageCache.Companion.getLanguages();
             for (LanguageInfo li : list) {
-                String nameLower = vb.h_2.Q(li.getName()).toString().toLowerCase(Locale.ROOT);
-                String codeLower = vb.h_2.Q(nativeCode).toString().toLowerCase(Locale.ROOT);
+                String nameLower = StringsKt.trim(li.getName()).toString().toLowerCase(Locale.ROOT);
+                String codeLower = StringsKt.trim(nativeCode).toString().toLowerCase(Locale.ROOT);
                 if (Intrinsics.areEqual(nameLower, codeLower)) {
                     nativeInfo = li;
                     break;
@@ -323,7 +329,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             ArrayList<LanguageInfo> languages = LanguageCache.languages;
             List<LanguageInfo> list = LanguageCache.Companion.getLanguages();
             for (LanguageInfo li : list) {
-                if (Intrinsics.areEqual(vb.h_2.Q(li.getCode()).toString(), "es")) {
+                if (Intrinsics.areEqual(StringsKt.trim(li.getCode()).toString(), "es")) {
                     nativeInfo = li;
                     break;
                 }
@@ -348,17 +354,17 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             ArrayList<LanguageInfo> languages = LanguageCache.languages;
             List<LanguageInfo> list = LanguageCache.Companion.getLanguages();
             for (LanguageInfo li : list) {
-                if (Intrinsics.areEqual(vb.h_2.Q(li.getCode()).toString(), "en")) {
+                if (Intrinsics.areEqual(StringsKt.trim(li.getCode()).toString(), "en")) {
                     fromInfo = li;
                     break;
                 }
             }
-        } else if (!Intrinsics.areEqual(vb.h_2.Q(fromCodeKey).toString(), "")
-                && !Intrinsics.areEqual(vb.h_2.Q(fromCodeKey).toString(), "auto")) {
+        } else if (!Intrinsics.areEqual(StringsKt.trim(fromCodeKey).toString(), "")
+                && !Intrinsics.areEqual(StringsKt.trim(fromCodeKey).toString(), "auto")) {
             ArrayList<LanguageInfo> languages = LanguageCache.languages;
             List<LanguageInfo> list = LanguageCache.Companion.getLanguages();
             for (LanguageInfo li : list) {
-                if (Intrinsics.areEqual(vb.h_2.Q(li.getName()).toString(), vb.h_2.Q(fromCodeKey).toString())) {
+                if (Intrinsics.areEqual(StringsKt.trim(li.getName()).toString(), StringsKt.trim(fromCodeKey).toString())) {
                     fromInfo = li;
                     break;
                 }
@@ -367,7 +373,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             ArrayList<LanguageInfo> languages = LanguageCache.languages;
             List<LanguageInfo> list = LanguageCache.Companion.getLanguages();
             for (LanguageInfo li : list) {
-                if (Intrinsics.areEqual(vb.h_2.Q(li.getCode()).toString(), "en")) {
+                if (Intrinsics.areEqual(StringsKt.trim(li.getCode()).toString(), "en")) {
                     fromInfo = li;
                     break;
                 }
@@ -535,7 +541,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 // longer than two characters. The code is set on the view model before the
                 // stripping, so the view model keeps the full form.
                 if (langSEntity4.code.length() > 2) {
-                    List localList = vb.h_2.O(langSEntity4.code, new String[]{"-"});
+                    List localList = StringsKt.split(langSEntity4.code, new String[]{"-"}, false, 0);
                     if (!((Collection) localList).isEmpty()) {
                         langSEntity4.setCode((String) localList.get(0));
                     }
@@ -549,9 +555,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     // Multi-word names are shortened to their first word, so "Chinese Simplified"
                     // shows as "Chinese". Names starting with "Norwegian" or "Central" keep the
                     // full name, because their first word alone does not identify the language.
-                    List filtered = vb.h_2.O(langSEntity4.language, new String[]{" "});
-                    if (filtered.size() >= 2 && !vb.f_2.F((String) filtered.get(0), "Norwegian")
-                            && !vb.f_2.F((String) filtered.get(0), "Central")) {
+                    List filtered = StringsKt.split(langSEntity4.language, new String[]{" "}, false, 0);
+                    if (filtered.size() >= 2 && !StringsKt.startsWith((String) filtered.get(0), "Norwegian", false)
+                            && !StringsKt.startsWith((String) filtered.get(0), "Central", false)) {
                         displayText = (String) filtered.get(0);
                     } else {
                         displayText = langSEntity4.language;
@@ -563,7 +569,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 // Repeats the stripping above; by this point the code is already at most two
                 // characters or has no hyphen.
                 if (langSEntity4.code.length() > 0 && langSEntity4.code.length() > 2) {
-                    List localList2 = vb.h_2.O(langSEntity4.code, new String[]{"-"});
+                    List localList2 = StringsKt.split(langSEntity4.code, new String[]{"-"}, false, 0);
                     if (!((Collection) localList2).isEmpty()) {
                         langSEntity4.setCode((String) localList2.get(0));
                     }
@@ -608,9 +614,9 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     dstDisplayText = ConversationFragment.this.getString(R.string.text_auto_detect);
                     Intrinsics.checkNotNullExpressionValue(dstDisplayText, "getString(R.string.text_auto_detect)");
                 } else {
-                    List filtered2 = vb.h_2.O(targetDst.language, new String[]{" "});
-                    if (filtered2.size() >= 2 && !vb.f_2.F((String) filtered2.get(0), "Norwegian")
-                            && !vb.f_2.F((String) filtered2.get(0), "Central")) {
+                    List filtered2 = StringsKt.split(targetDst.language, new String[]{" "}, false, 0);
+                    if (filtered2.size() >= 2 && !StringsKt.startsWith((String) filtered2.get(0), "Norwegian", false)
+                            && !StringsKt.startsWith((String) filtered2.get(0), "Central", false)) {
                         dstDisplayText = (String) filtered2.get(0);
                     } else {
                         dstDisplayText = targetDst.language;
@@ -619,7 +625,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 ((VConversationBinding) getBinding()).textTranslateTo.setText(dstDisplayText);
 
                 if (targetDst.code.length() > 2) {
-                    List dstCodeList = vb.h_2.O(targetDst.code, new String[]{"-"});
+                    List dstCodeList = StringsKt.split(targetDst.code, new String[]{"-"}, false, 0);
                     if (!((Collection) dstCodeList).isEmpty()) {
                         targetDst.setCode((String) dstCodeList.get(0));
                     }
@@ -663,7 +669,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                     if (localList != null) {
                         // The adapter receives a new list each time, so list diffing sees a
                         // different instance.
-                        voiceItemsCopy = gb.i_2.A((Iterable) localList);
+                        voiceItemsCopy = CollectionsKt.toMutableList((Iterable) localList);
                     }
                     voiceItems = voiceItemsCopy;
 
@@ -877,7 +883,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                         }
                     }
 
-                    List voiceItemsList = gb.i_2.A(
+                    List voiceItemsList = CollectionsKt.toMutableList(
                             (Iterable) pronounceCandidates);
                     voiceItems = voiceItemsList;
                     VoiceChatAdapter voiceAdapter = adapter;

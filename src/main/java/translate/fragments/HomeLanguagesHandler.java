@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         // "zh-CN" becomes "zh". This runs after setFromCode, so the view model still gets the full
         // code.
         if (from.code.length() > 2) {
-            List<String> parts = vb.h_2.O(from.code, new String[] { "-" });
+            List<String> parts = StringsKt.split(from.code, new String[] { "-" }, false, 0);
             if (!parts.isEmpty())
                 from.setCode(parts.get(0));
         }
@@ -97,10 +99,10 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(fromLabel, "getString(R.string.text_auto_detect)");
         } else {
             // Multi-word names show only their first word, except Norwegian and Central ones
-            List<String> words = vb.h_2.O(from.language, new String[] { " " });
+            List<String> words = StringsKt.split(from.language, new String[] { " " }, false, 0);
             // For example "Chinese Simplified" shows as "Chinese", while "Norwegian Bokmal" keeps
             // its full name.
-            if (words.size() >= 2 && !vb.f_2.F(words.get(0), "Norwegian") && !vb.f_2.F(words.get(0), "Central"))
+            if (words.size() >= 2 && !StringsKt.startsWith(words.get(0), "Norwegian", false) && !StringsKt.startsWith(words.get(0), "Central", false))
                 fromLabel = words.get(0);
             else
                 fromLabel = from.language;
@@ -133,8 +135,8 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
                 targetLabel = owner.getString(R.string.text_auto_detect);
                 Intrinsics.checkNotNullExpressionValue(targetLabel, "getString(R.string.text_auto_detect)");
             } else {
-                List<String> words = vb.h_2.O(target.language, new String[] { " " });
-                if (words.size() >= 2 && !vb.f_2.F(words.get(0), "Norwegian") && !vb.f_2.F(words.get(0), "Central"))
+                List<String> words = StringsKt.split(target.language, new String[] { " " }, false, 0);
+                if (words.size() >= 2 && !StringsKt.startsWith(words.get(0), "Norwegian", false) && !StringsKt.startsWith(words.get(0), "Central", false))
                     targetLabel = words.get(0);
                 else
                     targetLabel = target.language;
@@ -143,7 +145,7 @@ public final class HomeLanguagesHandler extends Lambda implements Function1 {
         }
         // As with the source, trimming happens after setLanguageCode has received the full code.
         if (target.code.length() > 2) {
-            List<String> parts = vb.h_2.O(target.code, new String[] { "-" });
+            List<String> parts = StringsKt.split(target.code, new String[] { "-" }, false, 0);
             if (!parts.isEmpty())
                 target.setCode(parts.get(0));
         }

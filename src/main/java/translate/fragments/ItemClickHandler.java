@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import common.AppUtilsKt;
+
 import android.view.View;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Im
                 job.cancel(null);
         }
         // The new job replaces the old handle, so the next click cancels this one.
-        owner.jobPickImage = a0.a0_2.A(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new InitRecycleFolderCoroutine(folder, owner, null), 3);
+        owner.jobPickImage = AppUtilsKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new InitRecycleFolderCoroutine(folder, owner, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package ui.elevation;
 
-import aa.d_2;
+import com.google.android.material.resources.MaterialAttributes;
+
+import com.google.android.material.color.MaterialColors;
+
 
 import android.content.Context;
 import android.util.TypedValue;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import y7.b_2;
 
 /**
  * Elevation overlay settings read from the current theme.
@@ -40,7 +42,7 @@ public final class ElevationOverlayConfig {
    * @param context any context associated with the current theme
    */
   public ElevationOverlayConfig(Context context) {
-    TypedValue enabledAttr = b_2.a(context, R.attr.elevationOverlayEnabled);
+    TypedValue enabledAttr = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     // A missing or non-boolean attribute leaves overlays disabled.
     boolean enabled =
         enabledAttr != null
@@ -48,9 +50,9 @@ public final class ElevationOverlayConfig {
             && enabledAttr.data != 0;
 
     // A color attribute the theme lacks falls back to 0.
-    int overlayColor = d_2.j(context, R.attr.elevationOverlayColor, 0);
-    int accentOverlayColor = d_2.j(context, R.attr.elevationOverlayAccentColor, 0);
-    int surfaceColor = d_2.j(context, R.attr.colorSurface, 0);
+    int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    int accentOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     float density = context.getResources().getDisplayMetrics().density;
 
     this.enabled = enabled;

@@ -1,6 +1,15 @@
 package app.ui.material;
 
-import aa.d_2;
+import com.google.android.material.resources.MaterialResources;
+
+import com.google.android.material.internal.ThemeEnforcement;
+
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+import com.google.android.material.color.MaterialColors;
+
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,11 +20,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.alvolor.voice.camera.languagetranslator.R;
 
-import r1.b_2;
 
-import v7.n_2;
 
-import y7.c_2;
 
 /**
  * Radio button whose tint can follow Material theme colours when useMaterialThemeColors is set and
@@ -31,15 +37,15 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
-        super(f8.a_2.a(context, attributeSet, com.alvolor.voice.camera.languagetranslator.R.attr.radioButtonStyle, com.alvolor.voice.camera.languagetranslator.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, com.alvolor.voice.camera.languagetranslator.R.attr.radioButtonStyle, com.alvolor.voice.camera.languagetranslator.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
         context = this.getContext();
         // Attributes are read from the context returned by getContext(), so values from the
         // wrapped theme apply.
-        TypedArray typedArray = n_2.d(context, attributeSet, f7.a_2.t, com.alvolor.voice.camera.languagetranslator.R.attr.radioButtonStyle, com.alvolor.voice.camera.languagetranslator.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, com.google.android.material.R.styleable.MaterialRadioButton, com.alvolor.voice.camera.languagetranslator.R.attr.radioButtonStyle, com.alvolor.voice.camera.languagetranslator.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0 is applied as the button tint only when present, so an absent attribute leaves
         // the default tint.
         if (typedArray.hasValue(0)) {
-            b_2.c(this, c_2.a(context, typedArray, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, typedArray, 0));
         }
         this.useMaterialThemeColors = typedArray.getBoolean(1, false);
         typedArray.recycle();
@@ -50,12 +56,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
-            int n10 = d_2.k(this, com.alvolor.voice.camera.languagetranslator.R.attr.colorControlActivated);
-            int n11 = d_2.k(this, com.alvolor.voice.camera.languagetranslator.R.attr.colorOnSurface);
-            int n12 = d_2.k(this, com.alvolor.voice.camera.languagetranslator.R.attr.colorSurface);
+            int n10 = MaterialColors.getColor(this, com.alvolor.voice.camera.languagetranslator.R.attr.colorControlActivated);
+            int n11 = MaterialColors.getColor(this, com.alvolor.voice.camera.languagetranslator.R.attr.colorOnSurface);
+            int n12 = MaterialColors.getColor(this, com.alvolor.voice.camera.languagetranslator.R.attr.colorSurface);
             // Each colour is layered over colorSurface at the given opacity, from 1.0 for the
             // first state down to 0.38 for the last two.
-            int[] nArray = new int[]{d_2.m(1.0f, n12, n10), d_2.m(0.54f, n12, n11), d_2.m(0.38f, n12, n11), d_2.m(0.38f, n12, n11)};
+            int[] nArray = new int[]{MaterialColors.layer(n12, n10, 1.0f), MaterialColors.layer(n12, n11, 0.54f), MaterialColors.layer(n12, n11, 0.38f), MaterialColors.layer(n12, n11, 0.38f)};
             this.tintList = new ColorStateList(colorStates, nArray);
         }
         return this.tintList;
@@ -66,7 +72,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // The Material tint is applied only if no tint list is set yet, so a tint given in XML or
         // code is kept.
-        if (this.useMaterialThemeColors && b_2.a(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -75,6 +81,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         this.useMaterialThemeColors = bl2;
         // Passing false clears the tint to null rather than restoring any earlier tint.
         ColorStateList colorStateList = bl2 ? this.getMaterialThemeColorsTintList() : null;
-        b_2.c(this, colorStateList);
+        CompoundButtonCompat.setButtonTintList(this, colorStateList);
     }
 }
