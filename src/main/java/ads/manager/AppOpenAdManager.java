@@ -1,5 +1,9 @@
 package ads.manager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import com.google.android.gms.ads.AdRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +14,7 @@ import com.alvolor.languagetranslator.App;
 import java.util.Date;
 
 public final class AppOpenAdManager {
-    public r5.a_2 ad;
+    public AppOpenAd ad;
     public boolean showing;
     public boolean loading;
     public long loadTime;
@@ -28,7 +32,7 @@ public final class AppOpenAdManager {
             return;
         }
         loading = true;
-        r5.a_2.load(context, "YOUR_APP_OPEN_AD_UNIT_ID", new p5.f_2(new p5.f_2.a_2()), 1,
+        AppOpenAd.load(context, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), 1,
                 new AppOpenLoadCallback(this, nul));
     }
 
@@ -52,7 +56,7 @@ public final class AppOpenAdManager {
             Log.d("AppOpenAdManager", "CALL LOAD APPLICATION");
             return;
         }
-        r5.a_2 appOpenAd = this.ad;
+        AppOpenAd appOpenAd = this.ad;
         appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(activity, this, onShowAdCompleteListener));
         // showing is set before show, so calls made during display hit the guard above.
         this.showing = true;

@@ -1,9 +1,13 @@
 package ads.manager;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import com.google.android.gms.ads.AdError;
+
 import android.app.Activity;
 import android.util.Log;
 
-public final class AppOpenFullScreenCallback extends p5.k_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdShowCallback listener;
     public final Activity activity;
@@ -16,12 +20,12 @@ public final class AppOpenFullScreenCallback extends p5.k_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Dismissal clears the ad and showing, reports SHOW, then preloads the next ad.
         manager.ad = null;
         manager.showing = false;
@@ -31,11 +35,11 @@ public final class AppOpenFullScreenCallback extends p5.k_2 {
     }
 
     @Override
-    public final void b(p5.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure resets state the same way, reports FAILED, and also preloads.
         manager.ad = null;
         manager.showing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         listener.onShowAdComplete(AdShowCallback.AdShowState.FAILED);
         manager.loadAd(activity, null);
     }

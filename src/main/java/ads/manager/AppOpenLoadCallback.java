@@ -1,10 +1,14 @@
 package ads.manager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import com.google.android.gms.ads.LoadAdError;
+
 import android.util.Log;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends r5.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     /**
@@ -17,7 +21,7 @@ public final class AppOpenLoadCallback extends r5.a_2.a_3 {
 
     @Override
     public final void onAdLoaded(Object _ad) {
-        r5.a_2 ad = (r5.a_2) _ad;
+        AppOpenAd ad = (AppOpenAd) _ad;
         manager.ad = ad;
         manager.loading = false;
         // loadTime drives the four-hour expiry in isAdAvailable.
@@ -26,9 +30,9 @@ public final class AppOpenLoadCallback extends r5.a_2.a_3 {
     }
 
     @Override
-    public final void onAdFailedToLoad(p5.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing loading lets the next loadAd call retry.
         manager.loading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 }

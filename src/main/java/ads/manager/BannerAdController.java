@@ -1,5 +1,15 @@
 package ads.manager;
 
+import com.google.android.gms.ads.AdSize;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import com.google.android.gms.ads.AdView;
+
+import com.google.android.gms.ads.AdRequest;
+
+import com.google.android.gms.ads.AdListener;
+
 import android.view.View;
 
 import android.app.Activity;
@@ -10,11 +20,11 @@ import android.widget.FrameLayout;
 public final class BannerAdController {
     public final Activity activity;
     public BannerAdListener listener;
-    public final p5.h_2 adView;
+    public final AdView adView;
 
     public BannerAdController(Activity activity, FrameLayout container) {
         this.activity = activity;
-        p5.h_2 adView = new p5.h_2(activity);
+        AdView adView = new AdView(activity);
         container.addView(adView);
         // The banner stays hidden (8 = GONE) until a load succeeds; 0 makes it visible.
         adView.setVisibility(View.GONE);
@@ -23,17 +33,17 @@ public final class BannerAdController {
     }
 
     public final void loadAd() {
-        p5.f_2 request = new p5.f_2(new p5.f_2.a_2());
+        AdRequest request = new AdRequest.Builder().build();
         Activity activity = this.activity;
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
         // screen width in dp
-        p5.g_2 size = p5.g_2.a(activity, (int) (metrics.widthPixels / metrics.density));
+        AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
         this.adView.setAdSize(size);
-        this.adView.setAdListener(new p5.c_2() {
+        this.adView.setAdListener(new AdListener() {
             @Override
-            public final void onAdFailedToLoad(p5.l_2 error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 super.onAdFailedToLoad(error);
                 // On failure the banner is hidden again, so no empty space shows.
                 adView.setVisibility(View.GONE);
@@ -55,7 +65,7 @@ public final class BannerAdController {
                 }
             }
         });
-        this.adView.a(request);
+        this.adView.loadAd(request);
     }
 
     public final void configureAdUnit() {

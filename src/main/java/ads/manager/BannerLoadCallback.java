@@ -1,9 +1,13 @@
 package ads.manager;
 
+import com.google.android.gms.ads.LoadAdError;
+
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Only load failures are forwarded; other events use the parent's behaviour.
  */
-public final class BannerLoadCallback extends p5.c_2 {
+public final class BannerLoadCallback extends AdListener {
     public final NativeAdLoader loader;
 
     public BannerLoadCallback(NativeAdLoader loader) {
@@ -12,7 +16,7 @@ public final class BannerLoadCallback extends p5.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(p5.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         NativeAdLoader.Listener listener = this.loader.listener;
         if (listener != null) {
             listener.onAdFailed();

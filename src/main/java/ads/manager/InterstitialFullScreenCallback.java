@@ -1,6 +1,10 @@
 package ads.manager;
 
-public final class InterstitialFullScreenCallback extends p5.k_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import com.google.android.gms.ads.AdError;
+
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     public final InterstitialLoader.InterstitialShowListener resultListener;
     public final InterstitialLoader loader;
 
@@ -11,11 +15,11 @@ public final class InterstitialFullScreenCallback extends p5.k_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // On dismissal the ad is reported shown, dropped, and a new one is loaded.
         resultListener.onResult(InterstitialLoader.InterstitialResult.SUCCESS);
         loader.ad = null;
@@ -23,7 +27,7 @@ public final class InterstitialFullScreenCallback extends p5.k_2 {
     }
 
     @Override
-    public final void b(p5.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure drops the ad but starts no new load.
         resultListener.onResult(InterstitialLoader.InterstitialResult.FAILED);
         loader.ad = null;

@@ -1,11 +1,19 @@
 package ads.manager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import com.google.android.gms.ads.AdRequest;
+
 import android.content.Context;
 import android.util.Log;
 
 public final class InterstitialLoader {
     public final Context context;
-    public a6.a_2 ad;
+    public InterstitialAd ad;
     public boolean loading;
     public final boolean enabled;
     public boolean showPending;
@@ -28,10 +36,10 @@ public final class InterstitialLoader {
             }
         } else {
             loading = true;
-            a6.a_2.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new p5.f_2(new p5.f_2.a_2()), new a6.b_2() {
+            InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(Object interstitialAd) {
-                    a6.a_2 interstitialAd1 = (a6.a_2) interstitialAd;
+                    InterstitialAd interstitialAd1 = (InterstitialAd) interstitialAd;
                     Log.d("fffffff", "onAdLoaded()");
                     // The loaded ad is stored before loading is cleared and the listener is told.
                     ad = interstitialAd1;
@@ -43,7 +51,7 @@ public final class InterstitialLoader {
                 }
 
                 @Override
-                public void onAdFailedToLoad(p5.l_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // Failure drops any old ad, so callers never show a stale one.
                     ad = null;
                     loading = false;

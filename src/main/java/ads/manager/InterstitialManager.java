@@ -1,5 +1,7 @@
 package ads.manager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
@@ -27,7 +29,7 @@ public final class InterstitialManager {
         if (!interstitialLoader.enabled) {
             return;
         }
-        a6.a_2 ad = interstitialLoader.ad;
+        InterstitialAd ad = interstitialLoader.ad;
         // No ad ready: report FAILED and start a load for the next request.
         if (ad == null) {
             listener.onResult(InterstitialLoader.InterstitialResult.FAILED);
@@ -35,7 +37,7 @@ public final class InterstitialManager {
             return;
         }
         ad.setFullScreenContentCallback(new InterstitialFullScreenCallback(listener, interstitialLoader));
-        a6.a_2 ad2 = interstitialLoader.ad;
+        InterstitialAd ad2 = interstitialLoader.ad;
         ad2.show(activity);
         // showPending is set only after show was called; load() clears it.
         interstitialLoader.showPending = true;

@@ -1,5 +1,7 @@
 package ads.manager;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -31,6 +33,6 @@ public final class NativeAdLoader {
 
     public void load() {
         new AdLoader.Builder(context, adUnitId).withAdListener(new BannerLoadCallback(this)).build()
-                .loadAd(new p5.f_2(new p5.f_2.a_2()));
+                .loadAd(new AdRequest.Builder().build());
     }
 }

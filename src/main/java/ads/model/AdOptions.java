@@ -1,6 +1,6 @@
 package ads.model;
 
-import p5.v_2;
+import com.google.android.gms.ads.VideoOptions;
 
 @Deprecated
 public final class AdOptions {
@@ -10,7 +10,7 @@ public final class AdOptions {
   public final int mediaAspectRatio;
   public final boolean requestMultipleImages;
   public final int imageAspectRatio;
-  public final v_2 videoOptions;
+  public final VideoOptions videoOptions;
   public final boolean startMuted;
 
   /**
@@ -36,7 +36,7 @@ public final class AdOptions {
     public int mediaAspectRatio = 0;
     public boolean requestMultipleImages = false;
     public int imageAspectRatio = 1;
-    public v_2 videoOptions;
+    public VideoOptions videoOptions;
     public boolean startMuted = false;
 
     public final AdOptions build() {

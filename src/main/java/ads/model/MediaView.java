@@ -1,5 +1,7 @@
 package ads.model;
 
+import com.google.android.gms.ads.MediaContent;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ public final class MediaView extends FrameLayout {
     super(context);
   }
 
-  public void setMediaContent(p5.m_2 mediaContent) {}
+  public void setMediaContent(MediaContent mediaContent) {}
 
   public void setImageScaleType(ImageView.ScaleType scaleType) {}
 }

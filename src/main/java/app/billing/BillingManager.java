@@ -176,13 +176,13 @@ public final class BillingManager {
         if (billingClientImpl != null) {
             // With no purchase listener registered on the client, the launch is logged with code
             // 12 and the caller gets no result.
-            if (billingClientImpl.h != null && billingClientImpl.h.b != null) {
+            if (billingClientImpl.broadcastManager != null && billingClientImpl.broadcastManager.listener != null) {
                 BillingResult h;
                 zzga a2;
 
                 // A client that is not ready ends the launch with the same result used later for a
                 // null future.
-                if (!billingClientImpl.t()) {
+                if (!billingClientImpl.isReady()) {
                     h = com.android.billingclient.api.b_2.j;
                     a2 = BillingEventLogger.createEvent(2, 2, h);
                     billingClientImpl.logEvent(a2);
@@ -247,7 +247,7 @@ public final class BillingManager {
                                             billingClientImpl.x.getClass();
                                             billingClientImpl.x.getClass();
                                             final boolean y = billingClientImpl.y;
-                                            final Bundle d3 = com.google.android.gms.internal.ads.h_2.d("playBillingLibraryVersion", billingClientImpl.f);
+                                            final Bundle d3 = com.google.android.gms.internal.ads.h_2.d("playBillingLibraryVersion", billingClientImpl.playBillingLibraryVersion);
                                             final int prorationMode = billingFlowParams.subscriptionUpdateParams.replacementMode;
                                             // Zero means no proration mode was set, so no key is
                                             // written.
@@ -387,7 +387,7 @@ public final class BillingManager {
                                                 final String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                                                 d3.putString("proxyPackage", stringExtra);
                                                 try {
-                                                    d3.putString("proxyPackageVersion", billingClientImpl.i.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
+                                                    d3.putString("proxyPackageVersion", billingClientImpl.context.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
                                                 }
                                                 catch (PackageManager.NameNotFoundException ex) {
                                                     // A proxy package that is not installed is still
@@ -404,11 +404,11 @@ public final class BillingManager {
                                             // The request times out after 5000 ms; i3 is the
                                             // failure code logged if the store answers with no
                                             // bundle.
-                                            future2 = billingClientImpl.F(new o_2(billingClientImpl, n8, c, d2, billingFlowParams, d3), 5000L, null, billingClientImpl.g);
+                                            future2 = billingClientImpl.F(new o_2(billingClientImpl, n8, c, d2, billingFlowParams, d3), 5000L, null, billingClientImpl.mainHandler);
                                             i3 = 78;
                                         }
                                         else {
-                                            future2 = billingClientImpl.F(new c0_2(billingClientImpl, c, d2), 5000L, null, billingClientImpl.g);
+                                            future2 = billingClientImpl.F(new c0_2(billingClientImpl, c, d2), 5000L, null, billingClientImpl.mainHandler);
                                             i3 = 80;
                                         }
                                         launched: {
@@ -554,7 +554,7 @@ public final class BillingManager {
                 int n;
                 // Each refusal is logged with event type 3 and passed to the listener right away,
                 // so the listener is called exactly once.
-                if (!billingClient.t()) {
+                if (!billingClient.isReady()) {
                     j = com.android.billingclient.api.b_2.j;
                     n = 2;
                 }
@@ -571,7 +571,7 @@ public final class BillingManager {
                     final Callable<?> callable = new AcknowledgePurchaseCallable(billingClient, purchaseTokenParams, listener);
                     // Runs on a background thread with a 30 s timeout; the e0_2 handler covers
                     // timeout, and a null future is reported with code 25.
-                    if (billingClient.F(callable, 30000L, new ActionRunnable(0, billingClient, listener), billingClient.B()) == null) {
+                    if (billingClient.F(callable, 30000L, new ActionRunnable(0, billingClient, listener), billingClient.mainHandler) == null) {
                         final BillingResult j2 = billingClient.D();
                         n = 25;
                         j = j2;

@@ -3,6 +3,7 @@ package app.startup;
 import android.content.Context;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class ConsentManager {
     }
 
     public interface OnConsentGatheringCompleteListener {
-        void onConsentResult(h8.e_2 formError);
+        void onConsentResult(FormError formError);
     }
 
     public static final class ConsentLock { }

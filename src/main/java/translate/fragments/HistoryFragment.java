@@ -1,5 +1,7 @@
 package translate.fragments;
 
+import com.google.android.gms.ads.AdSize;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -370,12 +372,12 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          // The width is converted to dp for the adaptive banner size; for example 1080 px at
          // density 3.0 gives 360.
          int adWidth = (int)(widthPixels / metrics.density);
-         p5.g_2 adSize = p5.g_2.a(this.requireContext(), adWidth);
+         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.requireContext(), adWidth);
          ViewGroup.LayoutParams layoutParams = ((HistoryBinding)this.getViewBinding()).textAdLoading.getLayoutParams();
          // The placeholder is sized to the banner's real pixel width and height so the layout does
          // not jump when the ad arrives.
          layoutParams.width = (int)widthPixels;
-         layoutParams.height = adSize.b(this.requireContext());
+         layoutParams.height = adSize.getHeightInPixels(this.requireContext());
          ((HistoryBinding)this.getViewBinding()).textAdLoading.invalidate();
          androidx.fragment.app.FragmentActivity activity = this.requireActivity();
          FrameLayout layoutBannerAd = ((HistoryBinding)this.getViewBinding()).layoutBannerAd;

@@ -1,5 +1,7 @@
 package com.alvolor.languagetranslator;
 
+import com.google.android.gms.ads.AdView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +35,7 @@ public class AdsTest {
 
     private static boolean holdsAdView(ViewGroup place) {
         for (int i = 0; i < place.getChildCount(); i++) {
-            if (place.getChildAt(i) instanceof p5.h_2) {
+            if (place.getChildAt(i) instanceof AdView) {
                 return true;
             }
         }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' AdLoader (not served here), as the app's native-ad loader calls it with the
- * app's names for AdListener (p5.c_2) and AdRequest (p5.f_2): no ad service is reachable here, so every load
- * ends in "no fill".
+ * Stand-in for Google Mobile Ads' AdLoader (not served here), as the app's native-ad loader calls it: no ad
+ * service is reachable here, so every load ends in "no fill".
  */
 package com.google.android.gms.ads;
 
@@ -9,30 +8,26 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import p5.c_2;
-import p5.f_2;
-import p5.l_2;
-
 public final class AdLoader {
-    private final c_2 adListener;
+    private final AdListener adListener;
 
-    private AdLoader(c_2 adListener) {
+    private AdLoader(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void loadAd(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(new l_2(l_2.ERROR_CODE_NO_FILL, "No fill."));
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
         });
     }
 
     public static final class Builder {
-        private c_2 adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder withAdListener(c_2 adListener) {
+        public Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }

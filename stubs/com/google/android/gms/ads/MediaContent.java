@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads' MediaContent (not served here): only what the app's copy names. */
+package com.google.android.gms.ads;
+
+public class MediaContent {
+}
