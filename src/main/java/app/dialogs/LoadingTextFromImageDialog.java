@@ -18,9 +18,14 @@ import app.ui.DelegatingCallback;
 
 import databinding.DialogLoadingTextFromImageBinding;
 
-import e7.k_2;
-import e7.y_2;
-import e7.z_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
+import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
@@ -71,14 +76,14 @@ public final class LoadingTextFromImageDialog extends BaseDialog {
             Ref.ObjectRef<String> recognizedText = new Ref.ObjectRef<>();
             // Starts empty so the result handler can append to it and then test its length.
             recognizedText.element = "";
-            ba.a_2 image = ba.a_2.a(this.hostActivity, Uri.fromFile(new File(this.imagePath)));
-            z_2<da.a_2> task = v6.a_2.j(fa.a_2.c).m(image);
+            InputImage image = InputImage.fromFilePath(this.hostActivity, Uri.fromFile(new File(this.imagePath)));
+            Task<Text> task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
             OcrResultHandler resultHandler = new OcrResultHandler(recognizedText, this);
             DelegatingCallback successListener = new DelegatingCallback(resultHandler);
-            y_2 mainExecutor = k_2.a;
+            Executor mainExecutor = TaskExecutors.MAIN_THREAD;
             // Success and failure listeners both run on the same executor.
-            task.f(mainExecutor, successListener);
-            task.e(mainExecutor, new CallbackHandler(this));
+            task.addOnSuccessListener(mainExecutor, successListener);
+            task.addOnFailureListener(mainExecutor, new CallbackHandler(this));
         } catch (Exception e) {
             // Any error while building the image or starting recognition is reported as FAILED
             // with empty text.

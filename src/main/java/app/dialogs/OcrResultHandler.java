@@ -2,6 +2,8 @@ package app.dialogs;
 
 import android.util.Log;
 
+import com.google.mlkit.vision.text.Text;
+
 import kotlin.Unit;
 
 import java.util.Collections;
@@ -29,24 +31,24 @@ public final class OcrResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        da.a_2 visionText = (da.a_2) obj;
-        String text = visionText.b;
+        Text visionText = (Text) obj;
+        String text = visionText.getText();
         // Joins every recognized element, each with a leading space.
-        for (Iterator iterator = Collections.unmodifiableList(visionText.a).iterator(); iterator.hasNext(); ) {
-            da.a_2.e_2 block = (da.a_2.e_2) iterator.next();
+        for (Iterator iterator = Collections.unmodifiableList(visionText.getTextBlocks()).iterator(); iterator.hasNext(); ) {
+            Text.TextBlock block = (Text.TextBlock) iterator.next();
             List lines;
             // Each block's lines and each line's elements are read while holding that object's
             // lock.
             synchronized (block) {
-                lines = block.c;
+                lines = block.getLines();
             }
-            for (da.a_2.b_2 line : (List<da.a_2.b_2>) lines) {
+            for (Text.Line line : (List<Text.Line>) lines) {
                 List elements;
                 synchronized (line) {
-                    elements = line.c;
+                    elements = line.getElements();
                 }
-                for (da.a_2.a_3 element : (List<da.a_2.a_3>) elements) {
-                    String elementText = element.a();
+                for (Text.Element element : (List<Text.Element>) elements) {
+                    String elementText = element.getText();
                     this.recognizedText.element = this.recognizedText.element + " " + elementText;
                 }
             }

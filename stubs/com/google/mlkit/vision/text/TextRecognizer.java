@@ -1,10 +1,13 @@
 /*
- * Stand-in for ML Kit's TextRecognizer (not served here), under the names the app's copy calls: m(image)
- * reads the image's text with Debian's tesseract and answers through a real Task.
+ * Stand-in for ML Kit's TextRecognizer (not served here): process(image) reads the image's text with Debian's
+ * tesseract and answers through a real Task.
  */
-package fa;
+package com.google.mlkit.vision.text;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,12 +15,12 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 
-public final class b_2 {
-    public b_2(a_2 options) {
+public final class TextRecognizer {
+    TextRecognizer(TextRecognizerOptions options) {
     }
 
-    public e7.z_2<da.a_2> m(ba.a_2 image) {
-        return new e7.z_2<>(Tasks.call(Executors.newSingleThreadExecutor(), () -> new da.a_2(read(image.path))));
+    public Task<Text> process(InputImage image) {
+        return Tasks.call(Executors.newSingleThreadExecutor(), () -> new Text(read(image.path)));
     }
 
     private static String read(String path) throws IOException, InterruptedException {
