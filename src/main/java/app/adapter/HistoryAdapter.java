@@ -44,43 +44,28 @@ public final class HistoryAdapter extends BaseBindingAdapter<HistoryItem> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         LayoutItemHistoryBinding binding = (LayoutItemHistoryBinding)holder.binding;
         TextView tvLangFrom = binding.tvLangFrom;
         ArrayList<HistoryItem> items = this.items;
 
         tvLangFrom.setText(items.get(holder.getBindingAdapterPosition()).displaySrcLanguage);
-        String string = items.get(holder.getBindingAdapterPosition()).displayTarLanguage;
-        String string2 = string;
-        binding.tvLangTo.setText(string2);
-        String string3 = items.get(holder.getBindingAdapterPosition()).sourceText;
-        String string4 = string3;
-        binding.textFrom.setText(string4);
-        String string5 = items.get(holder.getBindingAdapterPosition()).translateText;
-        String string6 = string5;
-        binding.textTo.setText(string6);
+        binding.tvLangTo.setText(items.get(holder.getBindingAdapterPosition()).displayTarLanguage);
+        binding.textFrom.setText(items.get(holder.getBindingAdapterPosition()).sourceText);
+        binding.textTo.setText(items.get(holder.getBindingAdapterPosition()).translateText);
         // This listener is replaced by the HistoryRowClickListener set below, since a view keeps
         // only its last click listener.
         HistoryItemClickListener onClickListener = new HistoryItemClickListener(holder, this);
         View root = holder.itemView;
         root.setOnClickListener(onClickListener);
-        AppCompatImageView checkbox = binding.checkbox;
-        // 0 is VISIBLE and 8 is GONE: the checkbox shows only in selection mode, the favourite
-        // icon only outside it.
-        int n11 = this.selectionMode ? 0 : 8;
-        checkbox.setVisibility(n11);
-        AppCompatImageView favoriteIcon = binding.ivFavorite;
-        int n12 = this.selectionMode ? 8 : 0;
-        favoriteIcon.setVisibility(n12);
-        AppCompatImageView appCompatImageView = binding.checkbox;
+        // The checkbox shows only in selection mode, the favourite icon only outside it.
+        binding.checkbox.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
+        binding.ivFavorite.setVisibility(this.selectionMode ? View.GONE : View.VISIBLE);
         boolean selected = items.get(holder.getBindingAdapterPosition()).isSelect;
-        int n13 = selected ? R.drawable.ic_checked_studio : R.drawable.ic_unchecked_studio;
-        appCompatImageView.setImageResource(n13);
-        AppCompatImageView ivFavorite = binding.ivFavorite;
+        binding.checkbox.setImageResource(selected ? R.drawable.ic_checked_studio : R.drawable.ic_unchecked_studio);
         boolean favorite = items.get(holder.getBindingAdapterPosition()).favouriteStatus;
-        int n14 = favorite ? R.drawable.ic_favorite : R.drawable.ic_none_favorite;
-        ivFavorite.setImageResource(n14);
+        binding.ivFavorite.setImageResource(favorite ? R.drawable.ic_favorite : R.drawable.ic_none_favorite);
         // Listeners are recreated on every bind so they hold this holder and adapter.
         root.setOnLongClickListener(new HistoryLongClickListener(holder, this));
         root.setOnClickListener(new HistoryRowClickListener(0, holder, this));
@@ -92,23 +77,23 @@ public final class HistoryAdapter extends BaseBindingAdapter<HistoryItem> {
     public final ViewBinding createBinding(RecyclerView viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "view");
         View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_item_history, viewGroup, false);
-        // n10 always holds the id being looked up, so the exception names the first missing view.
-        int n10 = R.id.checkbox;
+        // missingId always holds the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.checkbox;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.checkbox);
         if (appCompatImageView != null) {
-            n10 = R.id.iv_favorite;
+            missingId = R.id.iv_favorite;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.iv_favorite);
             if (appCompatImageView2 != null) {
-                n10 = R.id.text_from;
+                missingId = R.id.text_from;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.text_from);
                 if (textView != null) {
-                    n10 = R.id.text_to;
+                    missingId = R.id.text_to;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.text_to);
                     if (textView2 != null) {
-                        n10 = R.id.tv_lang_from;
+                        missingId = R.id.tv_lang_from;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_lang_from);
                         if (textView3 != null) {
-                            n10 = R.id.tv_lang_to;
+                            missingId = R.id.tv_lang_to;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_lang_to);
                             if (textView4 != null) {
                                 // Reached only when all six views are found.
@@ -119,24 +104,20 @@ public final class HistoryAdapter extends BaseBindingAdapter<HistoryItem> {
                 }
             }
         }
-        String string2 = view2.getResources().getResourceName(n10);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
     }
 
     /**
      * Clears every selection and resets the count to 0 before switching mode, whether entering or
      * leaving it.
      */
-    public final void setSelectionMode(boolean bl2) {
-        ArrayList<HistoryItem> items = this.items;
-        for (HistoryItem historyItem : items) {
-            boolean bl3 = historyItem.isSelect;
-            if (!bl3) continue;
+    public final void setSelectionMode(boolean selectionMode) {
+        for (HistoryItem historyItem : this.items) {
+            if (!historyItem.isSelect) continue;
             historyItem.isSelect = false;
         }
         this.selectedCount = 0;
-        this.selectionMode = bl2;
+        this.selectionMode = selectionMode;
         // Full refresh, since every row's checkbox and favourite visibility depends on the mode.
         this.notifyDataSetChanged();
     }
@@ -145,26 +126,19 @@ public final class HistoryAdapter extends BaseBindingAdapter<HistoryItem> {
      * Flips one item's selected flag and moves selectedCount by one to match.
      */
     public final void toggleSelection(HistoryItem item, BindingViewHolder<LayoutItemHistoryBinding> binding) {
-        boolean bl4;
-        int n10;
-
         if (item.isSelect) {
             item.isSelect = false;
-            n10 = this.selectedCount;
-            this.selectedCount = n10 += -1;
+            this.selectedCount -= 1;
         } else {
-            bl4 = true;
-            item.isSelect = bl4;
-            n10 = this.selectedCount;
-            this.selectedCount = n10 += 1;
+            item.isSelect = true;
+            this.selectedCount += 1;
         }
         // Only the toggled row is redrawn.
         this.notifyItemChanged(binding.getBindingAdapterPosition());
-        Function1<? super Integer, Unit> function12 = this.onSelectionCountChanged;
+        Function1<? super Integer, Unit> onSelectionCountChanged = this.onSelectionCountChanged;
         // The listener is optional; when set it receives the count after the change.
-        if (function12 != null) {
-            Integer n11 = this.selectedCount;
-            function12.invoke(n11);
+        if (onSelectionCountChanged != null) {
+            onSelectionCountChanged.invoke(this.selectedCount);
         }
     }
 }

@@ -37,35 +37,35 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LangSEntity langSEntity;
+        LangSEntity sourceEntry;
         List list = (List) obj;
         LogUtils.log("size=", list.size(), "aaaaaafffff");
         Iterator it = list.iterator();
-        // Leaves langSEntity null when the list has no source entry; an empty list gives null for
+        // Leaves sourceEntry null when the list has no source entry; an empty list gives null for
         // both sides.
         while (true) {
             if (!it.hasNext()) {
-                langSEntity = null;
+                sourceEntry = null;
                 break;
             }
-            Object next = it.next();
-            if (((LangSEntity) next).isSrc) {
-                langSEntity = (LangSEntity) next;
+            Object candidate = it.next();
+            if (((LangSEntity) candidate).isSrc) {
+                sourceEntry = (LangSEntity) candidate;
                 break;
             }
         }
         // Stored on the activity so the null check and the later steps read the same entity.
-        this.activity.mDelegate = langSEntity;
-        LangSEntity langSEntity2;
+        this.activity.mDelegate = sourceEntry;
+        LangSEntity targetEntry;
         Iterator it2 = list.iterator();
         while (true) {
             if (!it2.hasNext()) {
-                langSEntity2 = null;
+                targetEntry = null;
                 break;
             }
-            Object next2 = it2.next();
-            if (!((LangSEntity) next2).isSrc) {
-                langSEntity2 = (LangSEntity) next2;
+            Object candidate2 = it2.next();
+            if (!((LangSEntity) candidate2).isSrc) {
+                targetEntry = (LangSEntity) candidate2;
                 break;
             }
         }
@@ -73,13 +73,13 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
         this.activity.getViewModel().resetSettings();
         HomeActivity homeActivity = this.activity;
         // Falls back to default languages when none is stored
-        boolean z = false;
+        boolean usedFallback = false;
         // A missing source falls back to English ("en") with isAuto true, so the auto-detect hint
         // is shown.
         if (homeActivity.mDelegate == null) {
             homeActivity.mDelegate = new LangSEntity(0L, "English", "en", false, true, 1);
             Log.d("aaaaaafffff", "from lang nulll");
-            z = true;
+            usedFallback = true;
         }
         LangSEntity langSEntity3 = this.activity.mDelegate;
         Log.d("aaaaaafffff", "fromLang=" + (langSEntity3 != null ? langSEntity3.code : null));
@@ -97,8 +97,8 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
         }
         LangSEntity mDelegate = this.activity.mDelegate;
         Intrinsics.checkNotNull(mDelegate);
-        boolean z2 = mDelegate.isAuto;
-        if (z2) {
+        boolean sourceIsAuto = mDelegate.isAuto;
+        if (sourceIsAuto) {
             ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setHint(this.activity.getString(R.string.text_auto_detect));
             ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText("");
         }
@@ -111,10 +111,10 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             }
         }
         String code = mDelegate.code;
-        String string;
-        if (z2) {
-            string = this.activity.getString(R.string.text_auto_detect);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_auto_detect)");
+        String fromLabelText;
+        if (sourceIsAuto) {
+            fromLabelText = this.activity.getString(R.string.text_auto_detect);
+            Intrinsics.checkNotNullExpressionValue(fromLabelText, "getString(R.string.text_auto_detect)");
         } else {
             // Multi-word names are shortened to their first word unless it matches Norwegian or Central
             List words = StringsKt.split(mDelegate.language, new String[]{" "}, false, 0);
@@ -122,77 +122,77 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             // full name.
             if (words.size() >= 2 && !StringsKt.startsWith((String) words.get(0), "Norwegian", false)
                     && !StringsKt.startsWith((String) words.get(0), "Central", false)) {
-                string = (String) words.get(0);
+                fromLabelText = (String) words.get(0);
             } else {
-                string = mDelegate.language;
+                fromLabelText = mDelegate.language;
             }
         }
-        ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText(string);
+        ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText(fromLabelText);
         String language = mDelegate.language;
         this.activity.getViewModel().setFromLanguage(new Language3(language, language, null, null, null, null, null, null, code), new SavePrefString(this.activity));
         // A missing target falls back to Spanish ("es"), not auto-detect.
-        if (langSEntity2 == null) {
-            langSEntity2 = new LangSEntity(0L, "Spanish", "es", false, false, 1);
+        if (targetEntry == null) {
+            targetEntry = new LangSEntity(0L, "Spanish", "es", false, false, 1);
             Log.d("aaaaaafffff", "to lang nulll");
-            z = true;
+            usedFallback = true;
         }
-        Log.d("aaaaaafffff", "toLang=" + langSEntity2.code);
-        LanguagePreferences.save(this.activity, "native_lang_key", langSEntity2.language);
-        if (langSEntity2.code.length() > 0) {
-            this.activity.getViewModel().setLanguageCode(langSEntity2.code);
+        Log.d("aaaaaafffff", "toLang=" + targetEntry.code);
+        LanguagePreferences.save(this.activity, "native_lang_key", targetEntry.language);
+        if (targetEntry.code.length() > 0) {
+            this.activity.getViewModel().setLanguageCode(targetEntry.code);
         }
-        String text = langSEntity2.language;
+        String text = targetEntry.language;
         // The target language name goes both to LanguagePreferences and straight into the shared
         // preference file.
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putString("native_lang_key", text).apply();
-        boolean z3 = langSEntity2.isAuto;
-        if (z3) {
+        boolean targetIsAuto = targetEntry.isAuto;
+        if (targetIsAuto) {
             ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setHint(this.activity.getString(R.string.text_auto_detect));
             ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText("");
         } else {
-            String str;
+            String toLabelText;
             // Always false here because the outer branch already handled isAuto; the target label
             // therefore always comes from the name.
-            if (z3) {
-                str = this.activity.getString(R.string.text_auto_detect);
-                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.text_auto_detect)");
+            if (targetIsAuto) {
+                toLabelText = this.activity.getString(R.string.text_auto_detect);
+                Intrinsics.checkNotNullExpressionValue(toLabelText, "getString(R.string.text_auto_detect)");
             } else {
-                List words2 = StringsKt.split(langSEntity2.language, new String[]{" "}, false, 0);
+                List words2 = StringsKt.split(targetEntry.language, new String[]{" "}, false, 0);
                 if (words2.size() >= 2 && !StringsKt.startsWith((String) words2.get(0), "Norwegian", false)
                         && !StringsKt.startsWith((String) words2.get(0), "Central", false)) {
-                    str = (String) words2.get(0);
+                    toLabelText = (String) words2.get(0);
                 } else {
-                    str = langSEntity2.language;
+                    toLabelText = targetEntry.language;
                 }
             }
-            ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText(str);
+            ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.setText(toLabelText);
         }
-        if (langSEntity2.code.length() > 2) {
-            List codeParts2 = StringsKt.split(langSEntity2.code, new String[]{"-"}, false, 0);
+        if (targetEntry.code.length() > 2) {
+            List codeParts2 = StringsKt.split(targetEntry.code, new String[]{"-"}, false, 0);
             if (!((Collection) codeParts2).isEmpty()) {
-                langSEntity2.setCode((String) codeParts2.get(0));
+                targetEntry.setCode((String) codeParts2.get(0));
             }
         }
-        String code2 = langSEntity2.code;
-        String language2 = langSEntity2.language;
+        String code2 = targetEntry.code;
+        String language2 = targetEntry.language;
         this.activity.getViewModel().setNativeLanguage(new Language3(language2, language2, null, null, null, null, null, null, code2), new SaveLangPrefString(this.activity));
         // Only after a fallback: seeds both selected-language items from the labels now shown and
         // the codes in the view model.
-        if (z) {
-            String obj2 = ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.getText().toString();
-            String obj3 = ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.getText().toString();
+        if (usedFallback) {
+            String fromLabel = ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.getText().toString();
+            String toLabel = ((ActivityHomeBinding) this.activity.getBinding()).tvToLang.getText().toString();
             String fromCode = this.activity.getViewModel().getFromCode();
             String fromCodeOrEmpty = fromCode == null ? "" : fromCode;
             String fromCode2 = this.activity.getViewModel().getFromCode();
             // True only for a non-null empty code; a null code gives false.
             boolean isEmptyCode = fromCode2 != null && fromCode2.length() == 0;
-            LangSEntity fromEntity = new LangSEntity(obj2, fromCodeOrEmpty, isEmptyCode, true, 32);
+            LangSEntity fromEntity = new LangSEntity(fromLabel, fromCodeOrEmpty, isEmptyCode, true, 32);
             this.activity.getViewModel().setSelectedLanguageItem(fromEntity);
-            String str2 = this.activity.getViewModel().languageCode;
-            String toCodeOrEmpty = str2 == null ? "" : str2;
-            LangSEntity toEntity = new LangSEntity(obj3, toCodeOrEmpty, false, false, 32);
+            String toCode = this.activity.getViewModel().languageCode;
+            String toCodeOrEmpty = toCode == null ? "" : toCode;
+            LangSEntity toEntity = new LangSEntity(toLabel, toCodeOrEmpty, false, false, 32);
             this.activity.getViewModel().setSelectedLanguageItem(toEntity);
         }
         return Unit.INSTANCE;

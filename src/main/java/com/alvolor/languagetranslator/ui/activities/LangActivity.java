@@ -170,71 +170,31 @@ public final class LangActivity extends BaseActivity {
         AppLanguageAdapter languageAdapter = new AppLanguageAdapter(this, lang);
 
         ArrayList<LanguageItem> languageAdapterList = new ArrayList<>();
-        String str = getString(R.string.text_en_language);
-        Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.text_en_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_en, str, "English", "en"));
-        String str2 = getString(R.string.text_de_language);
-        Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.string.text_de_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_de, str2, "German", "de"));
-        String str3 = getString(R.string.text_es_language);
-        Intrinsics.checkNotNullExpressionValue(str3, "context.getString(R.string.text_es_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_es, str3, "Spain", "es"));
-        String str4 = getString(R.string.text_fr_language);
-        Intrinsics.checkNotNullExpressionValue(str4, "context.getString(R.string.text_fr_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_fr, str4, "French", "fr"));
-        String str5 = getString(R.string.text_hi_language);
-        Intrinsics.checkNotNullExpressionValue(str5, "context.getString(R.string.text_hi_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_hi, str5, "Hindi", "hi"));
-        String str6 = getString(R.string.text_ur_language);
-        Intrinsics.checkNotNullExpressionValue(str6, "context.getString(R.string.text_ur_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_pk, str6, "Urdu", "ur"));
-        String str7 = getString(R.string.text_bn_language);
-        Intrinsics.checkNotNullExpressionValue(str7, "context.getString(R.string.text_bn_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_bd, str7, "Bengal", "bn"));
-        String str8 = getString(R.string.text_id_language);
-        Intrinsics.checkNotNullExpressionValue(str8, "context.getString(R.string.text_id_language)");
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_en, getString(R.string.text_en_language), "English", "en"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_de, getString(R.string.text_de_language), "German", "de"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_es, getString(R.string.text_es_language), "Spain", "es"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_fr, getString(R.string.text_fr_language), "French", "fr"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_hi, getString(R.string.text_hi_language), "Hindi", "hi"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_pk, getString(R.string.text_ur_language), "Urdu", "ur"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_bd, getString(R.string.text_bn_language), "Bengal", "bn"));
         // "in", like "iw" below, is the form Locale.getLanguage() reports for this language on
         // Android. Changing the code would stop the device-language match for it.
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_indo, str8, "Indonesia", "in"));
-        String str9 = getString(R.string.text_it_language);
-        Intrinsics.checkNotNullExpressionValue(str9, "context.getString(R.string.text_it_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_italia, str9, "Italy", "it"));
-        String str10 = getString(R.string.text_iw_language);
-        Intrinsics.checkNotNullExpressionValue(str10, "context.getString(R.string.text_iw_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_iw, str10, "Hebrew", "iw"));
-        String str11 = getString(R.string.text_ja_language);
-        Intrinsics.checkNotNullExpressionValue(str11, "context.getString(R.string.text_ja_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_jp, str11, "Japan", "ja"));
-        String str12 = getString(R.string.text_ko_language);
-        Intrinsics.checkNotNullExpressionValue(str12, "context.getString(R.string.text_ko_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_ko, str12, "South Korean", "ko"));
-        String str13 = getString(R.string.text_pt_language);
-        Intrinsics.checkNotNullExpressionValue(str13, "context.getString(R.string.text_pt_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_pt, str13, "Portugal", "pt"));
-        String str14 = getString(R.string.text_pt_br_language);
-        Intrinsics.checkNotNullExpressionValue(str14, "context.getString(R.string.text_pt_br_language)");
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_indo, getString(R.string.text_id_language), "Indonesia", "in"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_italia, getString(R.string.text_it_language), "Italy", "it"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_iw, getString(R.string.text_iw_language), "Hebrew", "iw"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_jp, getString(R.string.text_ja_language), "Japan", "ja"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_ko, getString(R.string.text_ko_language), "South Korean", "ko"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_pt, getString(R.string.text_pt_language), "Portugal", "pt"));
         // Locale.getLanguage() carries no region, so the device-language search can only reach
         // this row through the contains test. Any code equal to "pt" or contained in "pt-rBR" is
         // caught first by the plain "pt" row above.
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_br, str14, "Brazil", "pt-rBR"));
-        String str15 = getString(R.string.text_ru_language);
-        Intrinsics.checkNotNullExpressionValue(str15, "context.getString(R.string.text_ru_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_ru, str15, "Russia", "ru"));
-        String str16 = getString(R.string.text_th_language);
-        Intrinsics.checkNotNullExpressionValue(str16, "context.getString(R.string.text_th_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_th, str16, "Thailand", "th"));
-        String str17 = getString(R.string.text_tr_language);
-        Intrinsics.checkNotNullExpressionValue(str17, "context.getString(R.string.text_tr_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_tr, str17, "T\u00fcrkiye", "tr"));
-        String str18 = getString(R.string.text_ar_language);
-        Intrinsics.checkNotNullExpressionValue(str18, "context.getString(R.string.text_ar_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_ar, str18, "Arabic", "ar"));
-        String str19 = getString(R.string.text_fa_language);
-        Intrinsics.checkNotNullExpressionValue(str19, "context.getString(R.string.text_fa_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_fa, str19, "Persian", "fa"));
-        String str20 = getString(R.string.text_vi_language);
-        Intrinsics.checkNotNullExpressionValue(str20, "context.getString(R.string.text_vi_language)");
-        languageAdapterList.add(new LanguageItem(R.drawable.flag_vn, str20, "Vietnam", "vi"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_br, getString(R.string.text_pt_br_language), "Brazil", "pt-rBR"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_ru, getString(R.string.text_ru_language), "Russia", "ru"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_th, getString(R.string.text_th_language), "Thailand", "th"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_tr, getString(R.string.text_tr_language), "T\u00fcrkiye", "tr"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_ar, getString(R.string.text_ar_language), "Arabic", "ar"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_fa, getString(R.string.text_fa_language), "Persian", "fa"));
+        languageAdapterList.add(new LanguageItem(R.drawable.flag_vn, getString(R.string.text_vi_language), "Vietnam", "vi"));
 
         // Items are set before the adapter is attached. The matching loop also reads
         // languageAdapter.items, so it sees exactly this list.
