@@ -6,13 +6,9 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import collections.EmptyMaps;
-import collections.IterableUtils;
-import collections.PairUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import helpers.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 
-import tuples.Pair;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Requests runtime permissions. The output maps each permission name to whether it was granted.
@@ -44,7 +42,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request completes at once with an empty map and never launches.
         if (input.length == 0) {
-            map = EmptyMaps.EMPTY;
+            map = MapsKt.emptyMap();
             return new ResultContract.ImmediateResult(map);
         }
         boolean allGranted = true;
@@ -57,7 +55,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
             }
         }
         if (allGranted) {
-            int capacity = ViewBindings.q(input.length);
+            int capacity = MapsKt.mapCapacity(input.length);
             // Every requested name maps to true, in request order, with a capacity of at least 16.
             map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String permission : input) {
@@ -71,7 +69,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map map = EmptyMaps.EMPTY;
+        Map map = MapsKt.emptyMap();
         // -1 is RESULT_OK. A cancelled result or a missing intent yields an empty map, as does a
         // missing extra below.
         if (resultCode == -1 && intent != null) {
@@ -94,11 +92,11 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
             Iterator grantedIterator = grantedList.iterator();
             // Names and grant results are zipped in order. Pairing stops at the shorter list, so
             // any unmatched entries are dropped.
-            ArrayList pairs = new ArrayList(Math.min(IterableUtils.sizeOrDefault(permissionList), IterableUtils.sizeOrDefault(grantedList)));
+            ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
             while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
                 pairs.add(new Pair(permissionIterator.next(), grantedIterator.next()));
             }
-            map = PairUtils.toMap(pairs);
+            map = MapsKt.toMap(pairs);
         }
         return map;
     }

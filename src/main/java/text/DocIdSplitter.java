@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Utils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits on every literal colon, with no limit, and keeps empty pieces.
@@ -34,7 +34,7 @@ public final class DocIdSplitter
 
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
-            return Utils.listOf(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
 
         ArrayList arrayList = new ArrayList(10);

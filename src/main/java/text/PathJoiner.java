@@ -8,9 +8,4 @@ public final class PathJoiner {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
-
-    /** The same join under the name the subscription paywall's price label calls. */
-    public static String concat(String first, String second, String third) {
-        return join(first, second, third);
-    }
 }

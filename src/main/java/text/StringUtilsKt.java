@@ -1,5 +1,7 @@
 package text;
 
+import kotlin.text.StringsKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -59,7 +61,7 @@ public class StringUtilsKt extends TextBase
      * replacing "aa" in "aaa" with "b" gives "ba". With no match the input is returned unchanged.
      */
     public static String replaceAll(String originalValue, String oldValue, String newValue) {
-        int i = StringSearchKt.indexOf(0, originalValue, oldValue, false);
+        int i = StringsKt.indexOf(originalValue, oldValue, 0, false);
         if (i >= 0) {
             int length = oldValue.length();
             // A step of at least 1 keeps the search moving forward when oldValue is empty.
@@ -79,7 +81,7 @@ public class StringUtilsKt extends TextBase
                     if (i >= originalValue.length()) {
                         break;
                     }
-                    i = StringSearchKt.indexOf(i + step, originalValue, oldValue, false);
+                    i = StringsKt.indexOf(originalValue, oldValue, i + step, false);
                 } while (i > 0);
                 sb.append((CharSequence) originalValue, start, originalValue.length());
                 String result = sb.toString();

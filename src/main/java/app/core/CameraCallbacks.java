@@ -1,6 +1,6 @@
 package app.core;
 
-import catalog.LanguageCatalog;
+import app.ads.LanguageCache;
 import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
 import coreimpl.CaptureRequestConfig;
 import functions.BiCallback;
@@ -56,8 +56,8 @@ public final class CameraCallbacks implements FutureBridge.Attacher, Guard.Secti
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(detector, "this$0");
         Intrinsics.checkNotNullParameter(exc, "e");
-        ArrayList<LanguageInfo> languageList = LanguageCatalog.languageList;
-        Iterator iterator = LanguageCatalog.Companion.all().iterator();
+        ArrayList<LanguageInfo> languageList = LanguageCache.languages;
+        Iterator iterator = LanguageCache.Companion.getLanguages().iterator();
         Object candidate;
         while (true) {
             if (!iterator.hasNext()) {

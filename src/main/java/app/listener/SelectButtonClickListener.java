@@ -1,5 +1,7 @@
 package app.listener;
 
+import kotlin.text.StringsKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -20,7 +22,6 @@ import translate.fragments.TranslateFragment;
 
 import ui.language.LanguageSelectFragment;
 
-import text.StringSearchKt;
 
 /**
  * One listener shared by several screens; type selects the action and fixes what runtime class
@@ -83,7 +84,7 @@ public final class SelectButtonClickListener implements View.OnClickListener {
                         CharSequence trimmed;
                         boolean hasText = currentClipboard != null && (clip = currentClipboard.getPrimaryClip()) != null
                                 && (item = clip.getItemAt(0)) != null && (clipText = item.getText()) != null
-                                && (trimmed = StringSearchKt.trim(clipText)) != null && trimmed.length() > 0;
+                                && (trimmed = StringsKt.trim(clipText)) != null && trimmed.length() > 0;
                         if (hasText) {
                             // The reset happens only when there is text to paste, so an empty or
                             // blank clipboard leaves the current state untouched.

@@ -1,5 +1,5 @@
 package translate.fragments;
 
-/** The screen that shows a translation result (ImageTextFragment): a Fragment under the minified names. */
+/** The screen that shows a translation result (ImageTextFragment). */
 public abstract class TranslationResultFragment extends androidx.fragment.app.Fragment {
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeResolver;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Captures a generic type at runtime, either from an anonymous subclass's type argument or from a
@@ -34,8 +34,8 @@ public class TypeToken<T> {
             // Only a direct subclass may be used. Deeper subclasses would make index 0 refer to
             // some other class's type argument.
             if (parameterizedType.getRawType() == TypeToken.class) {
-                this.type = TypeResolver.canonicalize(parameterizedType.getActualTypeArguments()[0]);
-                this.rawType = (Class<? super T>) TypeResolver.getRawType(this.type);
+                this.type = $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
+                this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
                 // The hash is computed once from the canonical type. Equal tokens have equal
                 // canonical types, so they share this value.
                 this.hash = this.type.hashCode();
@@ -49,8 +49,8 @@ public class TypeToken<T> {
         Objects.requireNonNull(type);
         // Canonicalizing here keeps tokens from this constructor equal to, and hashing like,
         // tokens made by the anonymous-subclass constructor.
-        this.type = TypeResolver.canonicalize(type);
-        this.rawType = (Class<? super T>) TypeResolver.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -61,7 +61,7 @@ public class TypeToken<T> {
         final TypeToken<?> that = (TypeToken<?>) o;
         // Compares structurally through TypeResolver rather than with Type.equals, so different
         // Type implementations describing the same type count as equal.
-        return TypeResolver.typesEqual(type, that.type);
+        return $Gson$Types.equals(type, that.type);
     }
 
     @Override
@@ -71,6 +71,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeResolver.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }

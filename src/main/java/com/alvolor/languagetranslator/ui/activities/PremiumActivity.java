@@ -46,7 +46,7 @@ import com.alvolor.voice.camera.languagetranslator.R;
 
 import databinding.ActivityProBinding;
 
-import dialogs.VConversationFragment;
+import dialogs.TrialOfferDialog;
 
 
 import app.ads.AdGate;
@@ -550,7 +550,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                                 // Declining the dialog finishes the screen without an ad.
                                 // Accepting it starts checkout for the month product and does not
                                 // finish.
-                                new VConversationFragment(this, priceText, new FinishAction(), new BuyOnBackAction()).show();
+                                new TrialOfferDialog(this, priceText, new FinishAction(), new BuyOnBackAction()).show();
                                 offerShown = true;
                             }
                         }

@@ -8,10 +8,10 @@ import com.alvolor.voice.camera.languagetranslator.R;
 import kotlin.jvm.functions.Function0;
 
 /** The paywall's back-press offer: the month plan at its price; declining runs onDecline, accepting runs onAccept. */
-public final class VConversationFragment {
+public final class TrialOfferDialog {
     private final AlertDialog dialog;
 
-    public VConversationFragment(Activity activity, String price, Function0<?> onDecline, Function0<?> onAccept) {
+    public TrialOfferDialog(Activity activity, String price, Function0<?> onDecline, Function0<?> onAccept) {
         dialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.text_3_days_free_trial)
                 .setMessage(price)
