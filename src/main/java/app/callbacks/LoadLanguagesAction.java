@@ -55,7 +55,7 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
             }
         }
         // Stored on the activity so the null check and the later steps read the same entity.
-        this.activity.mDelegate = sourceEntry;
+        this.activity.sourceLanguage = sourceEntry;
         LangSEntity targetEntry;
         Iterator it2 = list.iterator();
         while (true) {
@@ -76,59 +76,59 @@ public final class LoadLanguagesAction extends Lambda implements Function1 {
         boolean usedFallback = false;
         // A missing source falls back to English ("en") with isAuto true, so the auto-detect hint
         // is shown.
-        if (homeActivity.mDelegate == null) {
-            homeActivity.mDelegate = new LangSEntity(0L, "English", "en", false, true, 1);
+        if (homeActivity.sourceLanguage == null) {
+            homeActivity.sourceLanguage = new LangSEntity(0L, "English", "en", false, true, 1);
             Log.d("aaaaaafffff", "from lang nulll");
             usedFallback = true;
         }
-        LangSEntity langSEntity3 = this.activity.mDelegate;
+        LangSEntity langSEntity3 = this.activity.sourceLanguage;
         Log.d("aaaaaafffff", "fromLang=" + (langSEntity3 != null ? langSEntity3.code : null));
         HomeActivity homeActivity2 = this.activity;
-        LangSEntity langSEntity4 = homeActivity2.mDelegate;
+        LangSEntity langSEntity4 = homeActivity2.sourceLanguage;
         Intrinsics.checkNotNull(langSEntity4);
         LanguagePreferences.save(homeActivity2, "from_lang_key", langSEntity4.language);
-        LangSEntity langSEntity5 = this.activity.mDelegate;
+        LangSEntity langSEntity5 = this.activity.sourceLanguage;
         Intrinsics.checkNotNull(langSEntity5);
         // An empty code leaves the view model's previous source code as it is.
         if (langSEntity5.code.length() > 0) {
-            LangSEntity langSEntity6 = this.activity.mDelegate;
+            LangSEntity langSEntity6 = this.activity.sourceLanguage;
             Intrinsics.checkNotNull(langSEntity6);
             this.activity.getViewModel().setFromCode(langSEntity6.code);
         }
-        LangSEntity mDelegate = this.activity.mDelegate;
-        Intrinsics.checkNotNull(mDelegate);
-        boolean sourceIsAuto = mDelegate.isAuto;
+        LangSEntity sourceLanguage = this.activity.sourceLanguage;
+        Intrinsics.checkNotNull(sourceLanguage);
+        boolean sourceIsAuto = sourceLanguage.isAuto;
         if (sourceIsAuto) {
             ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setHint(this.activity.getString(R.string.text_auto_detect));
             ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText("");
         }
         // Region suffixes are dropped before the code is used, e.g. "zh-CN" becomes "zh"; codes of
         // two characters or fewer are kept.
-        if (mDelegate.code.length() > 2) {
-            List codeParts = StringsKt.split(mDelegate.code, new String[]{"-"}, false, 0);
+        if (sourceLanguage.code.length() > 2) {
+            List codeParts = StringsKt.split(sourceLanguage.code, new String[]{"-"}, false, 0);
             if (!((Collection) codeParts).isEmpty()) {
-                mDelegate.setCode((String) codeParts.get(0));
+                sourceLanguage.setCode((String) codeParts.get(0));
             }
         }
-        String code = mDelegate.code;
+        String code = sourceLanguage.code;
         String fromLabelText;
         if (sourceIsAuto) {
             fromLabelText = this.activity.getString(R.string.text_auto_detect);
             Intrinsics.checkNotNullExpressionValue(fromLabelText, "getString(R.string.text_auto_detect)");
         } else {
             // Multi-word names are shortened to their first word unless it matches Norwegian or Central
-            List words = StringsKt.split(mDelegate.language, new String[]{" "}, false, 0);
+            List words = StringsKt.split(sourceLanguage.language, new String[]{" "}, false, 0);
             // E.g. "Chinese Simplified" shows as "Chinese", while "Norwegian Bokmal" keeps its
             // full name.
             if (words.size() >= 2 && !StringsKt.startsWith((String) words.get(0), "Norwegian", false)
                     && !StringsKt.startsWith((String) words.get(0), "Central", false)) {
                 fromLabelText = (String) words.get(0);
             } else {
-                fromLabelText = mDelegate.language;
+                fromLabelText = sourceLanguage.language;
             }
         }
         ((ActivityHomeBinding) this.activity.getBinding()).tvFromLang.setText(fromLabelText);
-        String language = mDelegate.language;
+        String language = sourceLanguage.language;
         this.activity.getViewModel().setFromLanguage(new Language3(language, language, null, null, null, null, null, null, code), new SavePrefString(this.activity));
         // A missing target falls back to Spanish ("es"), not auto-detect.
         if (targetEntry == null) {

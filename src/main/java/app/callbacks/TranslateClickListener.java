@@ -31,7 +31,7 @@ public final class TranslateClickListener implements View.OnClickListener {
         Object ref0 = this.value;
         switch (id) {
             case 0: {
-                HomeActivity.handleItemClick((HomeActivity) ref0);
+                HomeActivity.swapLanguages((HomeActivity) ref0);
                 return;
             }
             case 1: {

@@ -164,8 +164,8 @@ public final class DelegatingHandler
             // When AdGate.isVietnam holds, the upgrade dialog is built, stored on the activity and
             // shown instead of the pro screen.
             if (AdGate.isVietnam(homeActivity)) {
-                (homeActivity.proUpdateListener = new UpgradeDialog(homeActivity)).build();
-                BaseDialog dialog = homeActivity.proUpdateListener;
+                (homeActivity.removeAdsDialog = new UpgradeDialog(homeActivity)).build();
+                BaseDialog dialog = homeActivity.removeAdsDialog;
                 if (dialog != null) {
                     dialog.show();
                 }

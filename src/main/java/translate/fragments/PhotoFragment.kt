@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.language.LanguageSelectFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.ads.AdGate as AppUtils
+import app.ads.AdGate
 import app.home.HomeViewModel
 import java.io.File
 import java.util.Random
@@ -252,7 +252,7 @@ class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
         filter.addAction("key_update_pro")
 
         // Ensure the correct registration method is chosen based on Android version
-        if (AppUtils.isAndroid13OrLater()) {
+        if (AdGate.isAndroid13OrLater()) {
             ContextCompat.registerReceiver(
                 requireContext(), updateReceiver,
                 filter, ContextCompat.RECEIVER_NOT_EXPORTED
@@ -408,7 +408,7 @@ class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
                         getApp()?.subscriptionState?.isTrial == true
                     // The result opens directly for pro users, in Vietnam, or when
                     // config.isShowPro isn't true. Otherwise ProdActivity is shown first.
-                    if (isProUser()||AppUtils.isVietnam(requireContext())||!isPremium)
+                    if (isProUser()||AdGate.isVietnam(requireContext())||!isPremium)
                     {
                         extractedText?.let {
                             openResultFragment(it)

@@ -26,8 +26,8 @@ import ads.manager.InterstitialLoader
 import ads.manager.InterstitialManager
 import app.ads.LanguagePreferences
 import base.BaseActivity
-import model.ProductItem as HomeItem
-import app.ui.DelegatingCallback as PurchasesUpdatedHandler
+import model.ProductItem
+import app.ui.DelegatingCallback
 
 /**
  * Subscription paywall screen. Intent extras decide where checkAndNavigate sends the user once
@@ -69,18 +69,18 @@ class ProdActivity : BaseActivity<ActivityProdBinding>() {
 
         justFinish = intent.getBooleanExtra("extra_just_finish", false)
 
-        val premiumItems = ArrayList<HomeItem>()
-        premiumItems.add(HomeItem(true, R.drawable.ic_crown, getString(R.string.text_translate_text)))
-        premiumItems.add(HomeItem(true, R.drawable.ic_mic_1, getString(R.string.text_voice_translate)))
-        premiumItems.add(HomeItem(true, R.drawable.ic_camera, getString(R.string.text_photo_translate)))
-        premiumItems.add(HomeItem(false, R.drawable.ic_faster_1, getString(R.string.text_faster_translate)))
-        premiumItems.add(HomeItem(false, R.drawable.ic_lock_ad, getString(R.string.text_remove_ad)))
+        val premiumItems = ArrayList<ProductItem>()
+        premiumItems.add(ProductItem(true, R.drawable.ic_crown, getString(R.string.text_translate_text)))
+        premiumItems.add(ProductItem(true, R.drawable.ic_mic_1, getString(R.string.text_voice_translate)))
+        premiumItems.add(ProductItem(true, R.drawable.ic_camera, getString(R.string.text_photo_translate)))
+        premiumItems.add(ProductItem(false, R.drawable.ic_faster_1, getString(R.string.text_faster_translate)))
+        premiumItems.add(ProductItem(false, R.drawable.ic_lock_ad, getString(R.string.text_remove_ad)))
         val adapter = ProductAdapter(this)
         adapter.submit(premiumItems)
         binding.rvPremium.layoutManager = LinearLayoutManager(this)
         binding.rvPremium.adapter = adapter
 
-        val updateListener = PurchasesUpdatedHandler(this)
+        val updateListener = DelegatingCallback(this)
         val app = application
         val fmMetaData = if (app is App) app.subscriptionState else null
         // Falls back to the weekly product when the application is not App or its subscription

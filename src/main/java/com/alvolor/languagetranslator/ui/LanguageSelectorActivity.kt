@@ -51,17 +51,17 @@ class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
         // Tapping a row records the choice, enables Done and tints it purple to show it is active.
         val languageAdapter = LanguageAdapter { language ->
             selectedInfo = language
-            (binding as ActivityLanguageSelectorBinding).ivDone.isEnabled = true
+            binding.ivDone.isEnabled = true
             //show selected colored tint
 
             val colorStateList = ContextCompat.getColorStateList(this, R.color.purple_700)
-            (binding as ActivityLanguageSelectorBinding).ivDone.imageTintList = colorStateList
+            binding.ivDone.imageTintList = colorStateList
 
             language.name
         }
         languageAdapter.submitList(languages)
 
-        (binding as ActivityLanguageSelectorBinding).rvLanguages.apply {
+        binding.rvLanguages.apply {
             layoutManager = LinearLayoutManager(this@LanguageSelectorActivity)
             adapter = languageAdapter
         }

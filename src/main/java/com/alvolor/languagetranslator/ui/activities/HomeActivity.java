@@ -40,9 +40,9 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
     /** What the camera screen needs. */
     public final String[] permissionList = {Manifest.permission.CAMERA};
     /** The source language shown in the language bar. */
-    public LangSEntity mDelegate;
+    public LangSEntity sourceLanguage;
     /** The remove-ads dialog, while it is open. */
-    public BaseDialog proUpdateListener;
+    public BaseDialog removeAdsDialog;
 
     public static ActivityHomeBinding getBinding(HomeActivity activity) {
         return (ActivityHomeBinding) activity.getBinding();
@@ -110,7 +110,7 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
      * Home's swap: the stored source and target exchange sides. An auto-detect source has no
      * language to give the target, so it stays.
      */
-    public static void handleItemClick(HomeActivity activity) {
+    public static void swapLanguages(HomeActivity activity) {
         HomeViewModel viewModel = activity.getViewModel();
         List<LangSEntity> rows = viewModel.selectedLanguages.getValue();
         LangSEntity source = null;

@@ -29,7 +29,7 @@ import ads.manager.InterstitialManager
 import java.util.concurrent.atomic.AtomicBoolean
 import listeners.ChatActionListener
 import options.BillingParams
-import com.google.android.ump.ConsentRequestParameters as ConsentParams
+import com.google.android.ump.ConsentRequestParameters
 import app.startup.ConsentManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -139,9 +139,9 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
         val callback = ConsentCallback(this, 3)
 
-        val builder = ConsentParams.Builder()
+        val builder = ConsentRequestParameters.Builder()
         builder.tagForUnderAgeOfConsent = false
-        val params = ConsentParams(builder)
+        val params = ConsentRequestParameters(builder)
         manager.consentInformation.requestConsentInfoUpdate(
             this,
             params,
