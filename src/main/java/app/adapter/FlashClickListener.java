@@ -36,11 +36,7 @@ public final class FlashClickListener implements View.OnClickListener {
         // Very short flash, 20 ms, played twice counting the repeat.
         YoYo.with(Techniques.Flash).duration(20L).repeat(1)
             .playOn(holder.binding.btnSpeakTo);
-        String str;
-
         // The target ISO-3 code is passed as the language for speech.
-        str = model.tarIso3;
-
-        owner.listener.onSpeak(model.translationText, str, model);
+        owner.listener.onSpeak(model.translationText, model.tarIso3, model);
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import app.base.BindingViewHolder;
@@ -35,7 +37,7 @@ public final class HistoryCheckClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Ignored when the holder is not bound to a position, -1.
-                if (holder.getBindingAdapterPosition() != -1) {
+                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     Object historyItem = adapter.items.get(holder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(historyItem, "mItemList[holder.bindingAdapterPosition]");
                     // Toggling updates selectedCount and notifies onSelectionCountChanged.

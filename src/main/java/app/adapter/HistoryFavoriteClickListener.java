@@ -35,16 +35,16 @@ public final class HistoryFavoriteClickListener implements View.OnClickListener 
             HistoryAdapter adapter = (HistoryAdapter) extra;
             Intrinsics.checkNotNullParameter(holder, "$holder");
             Intrinsics.checkNotNullParameter(adapter, "this$0");
-            // Skipped when the holder has no adapter position, -1.
-            if (holder.getBindingAdapterPosition() != -1) {
+            // Skipped when the holder has no adapter position (NO_POSITION).
+            if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 Function2 function2 = adapter.onItemClick;
                 // A null onItemClick makes the tap do nothing.
                 if (function2 != null) {
-                    Object obj1 = adapter.items.get(holder.getBindingAdapterPosition());
-                    Intrinsics.checkNotNullExpressionValue(obj1, "mItemList[holder.bindingAdapterPosition]");
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(item, "mItemList[holder.bindingAdapterPosition]");
                     // The item and its current position are both passed, so the receiver can
                     // refresh that row.
-                    function2.invoke(obj1, holder.getBindingAdapterPosition());
+                    function2.invoke(item, holder.getBindingAdapterPosition());
                 }
             }
             return;

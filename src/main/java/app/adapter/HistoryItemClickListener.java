@@ -31,12 +31,12 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Function1 function1 = adapter.onItemCheck;
 
-        // The position is read at click time, not bind time, so moved rows resolve correctly; -1
+        // The position is read at click time, not bind time, so moved rows resolve correctly; NO_POSITION
         // means the holder is no longer bound to a position, and the tap is ignored.
-        if (holder.getBindingAdapterPosition() != -1) {
-            Object obj1 = adapter.items.get(holder.getBindingAdapterPosition());
-            Intrinsics.checkNotNullExpressionValue(obj1, "mItemList[holder.bindingAdapterPosition]");
-            function1.invoke(obj1);
+        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            Object item = adapter.items.get(holder.getBindingAdapterPosition());
+            Intrinsics.checkNotNullExpressionValue(item, "mItemList[holder.bindingAdapterPosition]");
+            function1.invoke(item);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import app.base.BindingViewHolder;
@@ -28,12 +30,12 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
         HistoryAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        int n10 = holder.getBindingAdapterPosition();
-        // -1 means the holder is no longer bound to a position; the press is ignored.
-        if (n10 != -1) {
+        int position = holder.getBindingAdapterPosition();
+        // NO_POSITION means the holder is no longer bound to a position; the press is ignored.
+        if (position != RecyclerView.NO_POSITION) {
             if (!adapter.selectionMode) {
                 adapter.selectionMode = true;
-                Object historyItem = adapter.items.get(n10);
+                Object historyItem = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(historyItem, "mItemList[index]");
                 adapter.toggleSelection((HistoryItem)historyItem, holder);
                 // A full refresh is needed because entering selection mode swaps checkbox and
@@ -44,7 +46,7 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
                     function1.invoke(adapter.selectedCount);
                 }
             } else {
-                Object historyItem = adapter.items.get(n10);
+                Object historyItem = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(historyItem, "mItemList[index]");
                 adapter.toggleSelection((HistoryItem)historyItem, holder);
             }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import app.base.BindingViewHolder;
@@ -36,19 +38,19 @@ public final class HistoryRowClickListener implements View.OnClickListener {
             HistoryAdapter adapter = (HistoryAdapter) extra;
             Intrinsics.checkNotNullParameter(holder, "$holder");
             Intrinsics.checkNotNullParameter(adapter, "this$0");
-            int n10 = holder.getBindingAdapterPosition();
-            if (n10 != -1) {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
                 // Outside selection mode a tap opens the item; inside it, the tap toggles its
                 // selection instead.
                 if (!adapter.selectionMode) {
                     Function1 function1 = adapter.onItemSelected;
                     if (function1 != null) {
-                        Object historyItem = adapter.items.get(n10);
+                        Object historyItem = adapter.items.get(position);
                         Intrinsics.checkNotNullExpressionValue(historyItem, "mItemList[index]");
                         function1.invoke(historyItem);
                     }
                 } else {
-                    Object historyItem = adapter.items.get(n10);
+                    Object historyItem = adapter.items.get(position);
                     Intrinsics.checkNotNullExpressionValue(historyItem, "mItemList[index]");
                     adapter.toggleSelection((HistoryItem)historyItem, holder);
                 }

@@ -39,25 +39,22 @@ public final class LanguageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         ViewBinding binding = holder.binding;
-        Object obj = this.items.get(holder.getBindingAdapterPosition());
-        Intrinsics.checkNotNullExpressionValue(obj, "mItemList[holder.bindingAdapterPosition]");
-        LanguageInfo item = (LanguageInfo) obj;
-        String string2 = item.getName();
+        LanguageInfo item = (LanguageInfo) this.items.get(holder.getBindingAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(item, "mItemList[holder.bindingAdapterPosition]");
 
         // Case-insensitive match; the auto entry shows a localised label instead of its stored
         // name.
-        boolean bl4 = StringsKt.equals(string2, "Auto Select", true);
+        boolean isAutoSelect = StringsKt.equals(item.getName(), "Auto Select", true);
 
         View view = holder.itemView;
-        if (bl4) {
+        if (isAutoSelect) {
             LayoutItemLangTranslateBinding languageTranslateItemBinding = (LayoutItemLangTranslateBinding) binding;
             TextView textView = languageTranslateItemBinding.tvName;
 
-            String string3 = view.getContext().getString(R.string.text_auto_detect);
-            textView.setText(string3);
+            textView.setText(view.getContext().getString(R.string.text_auto_detect));
         } else {
             LayoutItemLangTranslateBinding languageTranslateItemBinding = (LayoutItemLangTranslateBinding) binding;
             languageTranslateItemBinding.tvName.setText(item.getName());
@@ -69,10 +66,8 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         requestBuilder.into(((LayoutItemLangTranslateBinding)binding).ivIcon);
         ImageView imageView = ((LayoutItemLangTranslateBinding)binding).ivCheck;
         boolean selected = item.getSelected();
-        // 0 is VISIBLE and 8 is GONE; the tick follows the item's own selected flag, not
-        // selectedPosition.
-        int n3 = selected ? 0 : 8;
-        imageView.setVisibility(n3);
+        // The tick follows the item's own selected flag, not selectedPosition.
+        imageView.setVisibility(selected ? View.VISIBLE : View.GONE);
         // A new listener per bind captures this holder, so the tapped row's current position is
         // used.
         view.setOnClickListener(new LanguageRowClickListener(0, holder, this));
@@ -82,25 +77,22 @@ public final class LanguageAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(RecyclerView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         View view2 = LayoutInflater.from(view.getContext()).inflate(R.layout.layout_item_lang_translate, view, false);
-        // n10 holds the id being looked up so the exception names the missing view.
-        int n10 = R.id.iv_check;
+        // missingId holds the id being looked up so the exception names the missing view.
+        int missingId = R.id.iv_check;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_check);
         if (imageView != null) {
-            n10 = R.id.iv_icon;
+            missingId = R.id.iv_icon;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_icon);
             if (imageView2 != null) {
                 LinearLayout layout = (LinearLayout) view2;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
                 if (textView != null) {
-                    LayoutItemLangTranslateBinding languageTranslateItemBinding = new LayoutItemLangTranslateBinding(layout, imageView, imageView2, textView);
-                    return languageTranslateItemBinding;
+                    return new LayoutItemLangTranslateBinding(layout, imageView, imageView2, textView);
                 }
                 // Set only after tv_name is found missing, so the message names it.
-                n10 = R.id.tv_name;
+                missingId = R.id.tv_name;
             }
         }
-        String string2 = view2.getResources().getResourceName(n10);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
     }
 }

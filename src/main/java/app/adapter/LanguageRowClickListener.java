@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import com.alvolor.languagetranslator.dataclasses.LanguageInfo;
@@ -40,21 +42,20 @@ public final class LanguageRowClickListener implements View.OnClickListener {
                 // Tapping the already selected row does nothing and does not call onItemClick.
                 if (holder.getBindingAdapterPosition() != adapter.selectedPosition) {
                     // The previous position is kept so its row can be unselected and redrawn.
-                    int n10 = adapter.selectedPosition;
+                    int previousPosition = adapter.selectedPosition;
                     adapter.selectedPosition = holder.getBindingAdapterPosition();
                     ArrayList<LanguageInfo> items = adapter.items;
-                    int n11 = -1;
                     items.get(adapter.selectedPosition).setSelected(true);
-                    // -1 means nothing was selected yet, so there is no old row to clear.
-                    if (n10 != n11) {
-                        items.get(n10).setSelected(false);
-                        adapter.notifyItemChanged(n10);
+                    // NO_POSITION means nothing was selected yet, so there is no old row to clear.
+                    if (previousPosition != RecyclerView.NO_POSITION) {
+                        items.get(previousPosition).setSelected(false);
+                        adapter.notifyItemChanged(previousPosition);
                     }
                     // The new row is redrawn after the old one so both show the change.
                     adapter.notifyItemChanged(adapter.selectedPosition);
-                    Object obj = items.get(holder.getBindingAdapterPosition());
-                    Intrinsics.checkNotNullExpressionValue(obj, "mItemList[holder.bindingAdapterPosition]");
-                    ((Function1) adapter.onItemClick).invoke(obj);
+                    Object item = items.get(holder.getBindingAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(item, "mItemList[holder.bindingAdapterPosition]");
+                    ((Function1) adapter.onItemClick).invoke(item);
                     return;
                 }
                 return;
