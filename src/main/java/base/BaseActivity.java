@@ -109,14 +109,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         return viewBinding;
     }
 
-    public VB getMBinding() {
-        return viewBinding;
-    }
-
-    public VB binding() {
-        return viewBinding;
-    }
-
     /** The pro state that only a purchase sets. */
     public boolean isPro() {
         return LanguagePreferences.getBoolean(this, "pref_is_pro");
@@ -131,21 +123,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         InterstitialManager.showInterstitial(this, result -> next.invoke(result == InterstitialLoader.InterstitialResult.SUCCESS));
     }
 
-    public void showAd(int placement, Function1<? super Boolean, Unit> next) {
-        showInterstitial(placement, next);
-    }
-
-    public void runWithAd(int placement, Function1<? super Boolean, Unit> next) {
-        showInterstitial(placement, next);
-    }
-
     /** How many screens have been opened since the last full-screen ad. */
     public int getAdPlacement() {
         return LanguagePreferences.getInt(this, "pref_count_activity");
-    }
-
-    public int getAdPosition() {
-        return getAdPlacement();
     }
 
     /** How many screens pass between two full-screen ads (the remote count, at its default here). */
@@ -155,10 +135,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public boolean isActivityAlive() {
         return !isFinishing() && !isDestroyed();
-    }
-
-    public boolean isActive() {
-        return isActivityAlive();
     }
 
     public void replaceFragment(int containerId, Fragment fragment) {

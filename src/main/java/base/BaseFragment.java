@@ -17,9 +17,8 @@ import app.ads.LanguagePreferences;
 
 /**
  * The one base of the app's fragments, under the names each screen uses: the binding
- * (mBinding, getBinding, getViewBinding), the pro check (isPurchased, isPremiumUser, isProUser,
- * isPro, isPremium, isAdFree) and opening a fragment over this one (showFragment, openFragment,
- * addFragment).
+ * (mBinding, getBinding), the pro check (isPurchased, isPremiumUser, isProUser,
+ * isPro, isPremium, isAdFree) and opening a fragment over this one (showFragment).
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
@@ -44,10 +43,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     public VB getBinding() {
-        return mBinding;
-    }
-
-    public VB getViewBinding() {
         return mBinding;
     }
 
@@ -98,13 +93,5 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public void showFragment(Fragment fragment) {
         int containerId = ((View) requireView().getParent()).getId();
         getParentFragmentManager().beginTransaction().add(containerId, fragment).addToBackStack(null).commit();
-    }
-
-    public void openFragment(Fragment fragment) {
-        showFragment(fragment);
-    }
-
-    public void addFragment(Fragment fragment) {
-        showFragment(fragment);
     }
 }

@@ -28,7 +28,7 @@ public final class ListRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        ActivityProBinding binding = (ActivityProBinding) activity.getMBinding();
+        ActivityProBinding binding = (ActivityProBinding) activity.getBinding();
         if (kind == 7) {
             activity.inAppProducts.addAll(products);
             ProductDetails oneTime = activity.findProduct("one_time_purchase");

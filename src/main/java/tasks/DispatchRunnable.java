@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
         if (!activity.isActivityAlive()) {
             return;
         }
-        ActivityProBinding binding = (ActivityProBinding) activity.getMBinding();
+        ActivityProBinding binding = (ActivityProBinding) activity.getBinding();
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvPremium.getLayoutManager();
         if (layoutManager != null) {
             binding.rvPremium.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);

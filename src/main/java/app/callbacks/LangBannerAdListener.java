@@ -21,7 +21,7 @@ public final class LangBannerAdListener implements NativeAdLoader.Listener {
         LangActivity langActivity = this.activity;
         // Only touches views while the activity reports itself active; errors are printed, not
         // rethrown.
-        if (langActivity.isActive()) {
+        if (langActivity.isActivityAlive()) {
             try {
                 ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(View.GONE);
             } catch (Exception e2) {
@@ -34,7 +34,7 @@ public final class LangBannerAdListener implements NativeAdLoader.Listener {
     public final void onAdLoaded() {
         LangActivity langActivity = this.activity;
         // Visibility 0 is VISIBLE and 8, used in hideBanner, is GONE.
-        if (langActivity.isActive()) {
+        if (langActivity.isActivityAlive()) {
             try {
                 ((ActivityLanguageBinding) langActivity.getBinding()).layoutAdNative.setVisibility(View.VISIBLE);
             } catch (Exception e2) {

@@ -155,10 +155,10 @@ public final class DelegatingHandler
         int itemId = menuItem.getItemId();
         int position;
         Function1<Boolean, Unit> action;
-        // History, and pro when neither earlier pro branch applies, end in runWithAd. Settings and
+        // History, and pro when neither earlier pro branch applies, end in showInterstitial. Settings and
         // unknown items return at once.
         if (itemId == R.id.item_history) {
-            position = homeActivity.getAdPosition();
+            position = homeActivity.getAdPlacement();
             action = new ShowTabZeroAction(homeActivity);
         } else if (itemId == R.id.item_pro) {
             // When AdGate.isVietnam holds, the upgrade dialog is built, stored on the activity and
@@ -187,7 +187,7 @@ public final class DelegatingHandler
                 homeActivity.showProScreen();
                 return true;
             }
-            position = homeActivity.getAdPosition();
+            position = homeActivity.getAdPlacement();
             action = new OnProStatusChangedAction(homeActivity);
         } else if (itemId == R.id.item_setting) {
             homeActivity.startActivity(new Intent(homeActivity, SettingActivity.class));
@@ -195,7 +195,7 @@ public final class DelegatingHandler
         } else {
             return true;
         }
-        homeActivity.runWithAd(position, action);
+        homeActivity.showInterstitial(position, action);
         return true;
     }
 }

@@ -36,6 +36,6 @@ public final class ConfirmDeleteListener implements AskDialog.Listener {
         HomeViewModel viewModel = fragment.getViewModel();
         AppUtilsKt.launch(viewModel.scope, null, (scope, continuation) -> new OnDeleteListHistory(viewModel, ids).run((kotlin.coroutines.Continuation) continuation), 3);
         adapter.setSelectionMode(false);
-        ((HistoryBinding) fragment.getViewBinding()).multiSelectBar.setVisibility(View.GONE);
+        ((HistoryBinding) fragment.getBinding()).multiSelectBar.setVisibility(View.GONE);
     }
 }

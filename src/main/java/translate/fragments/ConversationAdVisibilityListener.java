@@ -22,7 +22,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
       // Binding is only touched when isAdded() holds; any exception from it is caught and logged.
       if(fragment.isAdded()) {
          try {
-            ((VConversationBinding)fragment.getViewBinding()).layoutAdNative.setVisibility(View.GONE);
+            ((VConversationBinding)fragment.getBinding()).layoutAdNative.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -35,7 +35,7 @@ public final class ConversationAdVisibilityListener implements NativeAdLoader.Li
       ConversationFragment fragment = this.fragment;
       if(fragment.isAdded()) {
          try {
-            ((VConversationBinding)fragment.getViewBinding()).layoutLoadingAd.setVisibility(View.GONE);
+            ((VConversationBinding)fragment.getBinding()).layoutLoadingAd.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -1016,7 +1016,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 args.putBoolean("extra_from_conversation", true);
                 fragment = new LanguageSelectFragment();
                 fragment.setArguments(args);
-                openFragment(fragment);
+                showFragment(fragment);
                 return;
             case R.id.layout_translate_to:
                 args = new Bundle();
@@ -1024,7 +1024,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
                 args.putBoolean("extra_from_conversation", true);
                 fragment = new LanguageSelectFragment();
                 fragment.setArguments(args);
-                openFragment(fragment);
+                showFragment(fragment);
                 return;
             default:
                 return;

@@ -23,7 +23,7 @@ public final class HistoryAdVisibilityListener implements NativeAdLoader.Listene
       // caught and logged.
       if(fragment.isAdded()) {
          try {
-            ((LayoutBinding)fragment.getViewBinding()).layoutAdContainer.setVisibility(View.GONE);
+            ((LayoutBinding)fragment.getBinding()).layoutAdContainer.setVisibility(View.GONE);
          } catch (Exception e) {
             e.printStackTrace();
          }

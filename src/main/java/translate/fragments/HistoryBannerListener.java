@@ -25,7 +25,7 @@ public final class HistoryBannerListener implements BannerAdController.BannerAdL
 
     private void hidePlaceholder() {
         if (owner.isAdded()) {
-            ((HistoryBinding) owner.getViewBinding()).textAdLoading.setVisibility(View.GONE);
+            ((HistoryBinding) owner.getBinding()).textAdLoading.setVisibility(View.GONE);
         }
     }
 }

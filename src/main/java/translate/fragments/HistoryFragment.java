@@ -90,7 +90,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
     * Example: count 3 gives the title "3 " followed by the selected string.
     */
    public final void updateSelectedCount(int count) {
-      HistoryBinding binding = (HistoryBinding)this.getViewBinding();
+      HistoryBinding binding = (HistoryBinding)this.getBinding();
       String title = count + " " + this.getString(R.string.selected);
       binding.toolbarMultiDelete.setTitle(title);
    }
@@ -280,7 +280,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
             int count = ((Number)o).intValue();
             int defaultType = HistoryFragment.DEFAULT_TYPE;
             HistoryFragment fragment = HistoryFragment.this;
-            ((HistoryBinding)fragment.getViewBinding()).toolbarMultiDelete.setVisibility(View.VISIBLE);
+            ((HistoryBinding)fragment.getBinding()).toolbarMultiDelete.setVisibility(View.VISIBLE);
             fragment.updateSelectedCount(count);
             return Unit.INSTANCE;
          }
@@ -313,7 +313,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
 
          FavoritesObserver observer = new FavoritesObserver();
          data.observe(owner, new HistoryFragment.ObserverWrapper(observer));
-         binding = (HistoryBinding)this.getViewBinding();
+         binding = (HistoryBinding)this.getBinding();
          emptyTextId = R.string.text_empty_favorite;
       } else {
          LiveData data = this.getViewModel().getHistoryList();
@@ -336,34 +336,34 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
 
          HistoryObserver observer = new HistoryObserver();
          data.observe(owner, new HistoryFragment.ObserverWrapper(observer));
-         binding = (HistoryBinding)this.getViewBinding();
+         binding = (HistoryBinding)this.getBinding();
          emptyTextId = R.string.text_empty_history;
       }
 
       String emptyText = this.getString(emptyTextId);
       binding.textEmpty.setText(emptyText);
-      HistoryBinding titleBinding = (HistoryBinding)this.getViewBinding();
+      HistoryBinding titleBinding = (HistoryBinding)this.getBinding();
       // Only type 0 gets the history title; any other value gets the favorites title, even though
       // only 1 selects the favorites data above.
       String title = this.getString(this.extraType == 0 ? R.string.text_history : R.string.text_favorite);
       titleBinding.toolbar.setTitle(title);
-      HistoryBinding navigationBinding = (HistoryBinding)this.getViewBinding();
+      HistoryBinding navigationBinding = (HistoryBinding)this.getBinding();
       ActionClickListener navigationListener = new ActionClickListener(this, 1);
       navigationBinding.toolbar.setNavigationOnClickListener(navigationListener);
-      ((HistoryBinding)this.getViewBinding()).toolbar.inflateMenu(R.menu.menu_multi_select);
-      HistoryBinding menuBinding = (HistoryBinding)this.getViewBinding();
+      ((HistoryBinding)this.getBinding()).toolbar.inflateMenu(R.menu.menu_multi_select);
+      HistoryBinding menuBinding = (HistoryBinding)this.getBinding();
       CallbackAdapter menuListener = new CallbackAdapter(this);
       menuBinding.toolbar.setOnMenuItemClickListener(menuListener);
-      HistoryBinding deleteNavigationBinding = (HistoryBinding)this.getViewBinding();
+      HistoryBinding deleteNavigationBinding = (HistoryBinding)this.getBinding();
       SpeakClickListener deleteNavigationListener = new SpeakClickListener(this, 1);
       deleteNavigationBinding.toolbarMultiDelete.setNavigationOnClickListener(deleteNavigationListener);
-      ((HistoryBinding)this.getViewBinding()).toolbarMultiDelete.getMenu().clear();
-      ((HistoryBinding)this.getViewBinding()).toolbarMultiDelete.inflateMenu(R.menu.menu_multi_delete);
-      HistoryBinding deleteMenuBinding = (HistoryBinding)this.getViewBinding();
+      ((HistoryBinding)this.getBinding()).toolbarMultiDelete.getMenu().clear();
+      ((HistoryBinding)this.getBinding()).toolbarMultiDelete.inflateMenu(R.menu.menu_multi_delete);
+      HistoryBinding deleteMenuBinding = (HistoryBinding)this.getBinding();
       DelegatingCallback deleteListener = new DelegatingCallback(this);
       deleteMenuBinding.toolbarMultiDelete.setOnMenuItemClickListener(deleteListener);
       if(this.isAdFree()) {
-         ((HistoryBinding)this.getViewBinding()).textAdLoading.setVisibility(View.GONE);
+         ((HistoryBinding)this.getBinding()).textAdLoading.setVisibility(View.GONE);
       } else {
          Display defaultDisplay = this.requireActivity().getWindowManager().getDefaultDisplay();
          DisplayMetrics metrics = new DisplayMetrics();
@@ -373,14 +373,14 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          // density 3.0 gives 360.
          int adWidth = (int)(widthPixels / metrics.density);
          AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.requireContext(), adWidth);
-         ViewGroup.LayoutParams layoutParams = ((HistoryBinding)this.getViewBinding()).textAdLoading.getLayoutParams();
+         ViewGroup.LayoutParams layoutParams = ((HistoryBinding)this.getBinding()).textAdLoading.getLayoutParams();
          // The placeholder is sized to the banner's real pixel width and height so the layout does
          // not jump when the ad arrives.
          layoutParams.width = (int)widthPixels;
          layoutParams.height = adSize.getHeightInPixels(this.requireContext());
-         ((HistoryBinding)this.getViewBinding()).textAdLoading.invalidate();
+         ((HistoryBinding)this.getBinding()).textAdLoading.invalidate();
          androidx.fragment.app.FragmentActivity activity = this.requireActivity();
-         FrameLayout layoutBannerAd = ((HistoryBinding)this.getViewBinding()).layoutBannerAd;
+         FrameLayout layoutBannerAd = ((HistoryBinding)this.getBinding()).layoutBannerAd;
          Intrinsics.checkNotNullExpressionValue(layoutBannerAd, "mBinding.layoutBannerAd");
          BannerAdController controller = new BannerAdController(activity, layoutBannerAd);
          controller.listener = new HistoryBannerListener(this);

@@ -291,7 +291,7 @@ class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
                     val bundle = Bundle()
                     val fragment = SelectImageFragment()
                     fragment.arguments = bundle
-                    addFragment(fragment)
+                    showFragment(fragment)
 
                 }
                 R.id.camera_capture_button->{
@@ -371,13 +371,13 @@ class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
 
                     val fragment = LanguageSelectFragment()
                     fragment.arguments = bundle
-                    addFragment(fragment)
+                    showFragment(fragment)
                 }
                 R.id.layout_translate_to -> {
                     val bundle = bundleOf("extra_type" to "to")
                     val fragment = LanguageSelectFragment()
                     fragment.arguments = bundle
-                    addFragment(fragment)
+                    showFragment(fragment)
                 }
                 else -> {
 
@@ -390,7 +390,7 @@ class PhotoFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
        val bundle = bundleOf("extra_text" to text)
        val fragment = ImageTextFragment()
        fragment.arguments = bundle
-       addFragment(fragment)
+       showFragment(fragment)
    }
     /**
      * A null path means no image was picked, and only a Toast is shown.

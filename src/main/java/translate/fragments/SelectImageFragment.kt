@@ -283,7 +283,7 @@ class SelectImageFragment : BaseFragment<SelectImagesBinding>(), View.OnClickLis
         }
         val imageTextFragment = ImageTextFragment().apply { arguments = bundle }
 
-        addFragment(imageTextFragment)
+        showFragment(imageTextFragment)
     }
 
     fun getImageAdapter(): MediaAdapter = imageAdapterLazy.value

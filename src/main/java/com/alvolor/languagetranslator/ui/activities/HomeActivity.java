@@ -79,10 +79,10 @@ public final class HomeActivity extends BaseActivity<ViewBinding> {
         binding.btnPaste.setOnClickListener(new app.startup.HomeClickListener(this, 1));
         binding.btnConversation.setOnClickListener(new NavClickListener(this, 0));
         binding.btnCamera.setOnClickListener(new ViewClickHandler(this, 0));
-        binding.btnFavourite.setOnClickListener(v -> runWithAd(getAdPosition(), new ShowTabOneAction(this)));
+        binding.btnFavourite.setOnClickListener(v -> showInterstitial(getAdPlacement(), new ShowTabOneAction(this)));
         binding.ivSwap.setOnClickListener(new TranslateClickListener(this, 0));
-        binding.tvFromLang.setOnClickListener(v -> runWithAd(getAdPosition(), new OpenFromFragmentAction(this)));
-        binding.tvToLang.setOnClickListener(v -> runWithAd(getAdPosition(), new OpenToFragmentAction(this)));
+        binding.tvFromLang.setOnClickListener(v -> showInterstitial(getAdPlacement(), new OpenFromFragmentAction(this)));
+        binding.tvToLang.setOnClickListener(v -> showInterstitial(getAdPlacement(), new OpenToFragmentAction(this)));
         // A pro user gets no banner; otherwise the placeholder shows until the banner answers.
         if (isPro()) {
             binding.layoutBannerAd.setVisibility(View.GONE);

@@ -199,11 +199,11 @@ public final class LangActivity extends BaseActivity {
         // Items are set before the adapter is attached. The matching loop also reads
         // languageAdapter.items, so it sees exactly this list.
         languageAdapter.setItems(languageAdapterList);
-        ((ActivityLanguageBinding) binding()).rvLanguage.setHasFixedSize(true);
-        ActivityLanguageBinding activityLanguageBinding = (ActivityLanguageBinding) binding();
+        ((ActivityLanguageBinding) getBinding()).rvLanguage.setHasFixedSize(true);
+        ActivityLanguageBinding activityLanguageBinding = (ActivityLanguageBinding) getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         activityLanguageBinding.rvLanguage.setLayoutManager(linearLayoutManager);
-        ((ActivityLanguageBinding) binding()).rvLanguage.setAdapter(languageAdapter);
+        ((ActivityLanguageBinding) getBinding()).rvLanguage.setAdapter(languageAdapter);
 
         int selectedPosition = 0;
 
@@ -256,7 +256,7 @@ public final class LangActivity extends BaseActivity {
                         Intrinsics.checkNotNullParameter(itemLanguage, "code");
                         int itemDoneButtonPosition = itemPositionInList;
 
-                        ((ActivityLanguageBinding) binding()).rvLanguage.scrollToPosition(itemDoneButtonPosition);
+                        ((ActivityLanguageBinding) getBinding()).rvLanguage.scrollToPosition(itemDoneButtonPosition);
                         // selectedLanguage becomes the row's own code rather than the device or
                         // saved string. For a device language "pt", it becomes "pt".
                         this.selectedLanguage = itemLanguage;
@@ -268,16 +268,16 @@ public final class LangActivity extends BaseActivity {
             }
         }
 
-        ((ActivityLanguageBinding) binding()).layoutDone.setOnClickListener(new LangClickListener(this, 1));
-        ((ActivityLanguageBinding) binding()).ivBack.setOnClickListener(new TranslateClickListener(this, 2));
-        ((ActivityLanguageBinding) binding()).ivBack.setVisibility(showExitButton ? 0 : 8);
+        ((ActivityLanguageBinding) getBinding()).layoutDone.setOnClickListener(new LangClickListener(this, 1));
+        ((ActivityLanguageBinding) getBinding()).ivBack.setOnClickListener(new TranslateClickListener(this, 2));
+        ((ActivityLanguageBinding) getBinding()).ivBack.setVisibility(showExitButton ? View.VISIBLE : View.GONE);
 
         // Premium users get no native ad, and the ad container is hidden. Otherwise an ad is
         // loaded into that container.
         if (isPremium()) {
-            ((ActivityLanguageBinding) binding()).layoutAdNative.setVisibility(View.GONE);
+            ((ActivityLanguageBinding) getBinding()).layoutAdNative.setVisibility(View.GONE);
         } else {
-            FrameLayout nativeAdLayout = ((ActivityLanguageBinding) binding()).layoutAdNative;
+            FrameLayout nativeAdLayout = ((ActivityLanguageBinding) getBinding()).layoutAdNative;
 
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this, nativeAdLayout,
                     "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_language);
@@ -296,7 +296,7 @@ public final class LangActivity extends BaseActivity {
         if (showExitButton) {
             // This path shows an ad and then closes the activity. It does not write the language
             // preference.
-            showAd(getAdPlacement(), new FinishCallback());
+            showInterstitial(getAdPlacement(), new FinishCallback());
         } else if (showProdAfterAd) {
             // The upgrade screen gets the same after-ad flag and is told to open its premium view.
             // This activity then closes so Back does not return to it.

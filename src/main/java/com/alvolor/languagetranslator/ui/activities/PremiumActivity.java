@@ -345,12 +345,12 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         arrayList.add(new ProductItem(true, R.drawable.ic_lock_ad, string5));
         BaseBindingAdapter<ProductItem> adapter = new PremiumAdapter(this);
         adapter.setItems(arrayList);
-        ((ActivityProBinding) getMBinding()).rvPremium.setHasFixedSize(true);
-        ActivityProBinding binding = (ActivityProBinding) getMBinding();
+        ((ActivityProBinding) getBinding()).rvPremium.setHasFixedSize(true);
+        ActivityProBinding binding = (ActivityProBinding) getBinding();
         // 0 is LinearLayoutManager.HORIZONTAL, so the benefits scroll sideways.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvPremium.setLayoutManager(layoutManager);
-        ((ActivityProBinding) getMBinding()).rvPremium.setAdapter(adapter);
+        ((ActivityProBinding) getBinding()).rvPremium.setAdapter(adapter);
         handler = new Handler(Looper.getMainLooper());
         // Removing this post would stop delayedTask from ever running.
         handler.postDelayed(delayedTask, 10L);
@@ -465,23 +465,23 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         billingManager.createBillingClient();
         billingManager.startConnection();
         this.billingManager = billingManager;
-        ((ActivityProBinding) getMBinding()).btnChooseOneWeek.setOnClickListener(this);
-        ((ActivityProBinding) getMBinding()).btnChooseOneMonth.setOnClickListener(this);
-        ((ActivityProBinding) getMBinding()).btnChooseOneYear.setOnClickListener(this);
-        ((ActivityProBinding) getMBinding()).btnChooseOneTimeProduct.setOnClickListener(this);
-        ((ActivityProBinding) getMBinding()).viewClickBuy.setOnClickListener(this);
-        ((ActivityProBinding) getMBinding()).ivExit.setOnClickListener(new HomeClickListener(this, 1));
-        ((ActivityProBinding) getMBinding()).ivExit1.setOnClickListener(new TranslateClickListener(this, 1));
-        ((ActivityProBinding) getMBinding()).tvRestore.setOnClickListener(new NavClickListener(this, 1));
+        ((ActivityProBinding) getBinding()).btnChooseOneWeek.setOnClickListener(this);
+        ((ActivityProBinding) getBinding()).btnChooseOneMonth.setOnClickListener(this);
+        ((ActivityProBinding) getBinding()).btnChooseOneYear.setOnClickListener(this);
+        ((ActivityProBinding) getBinding()).btnChooseOneTimeProduct.setOnClickListener(this);
+        ((ActivityProBinding) getBinding()).viewClickBuy.setOnClickListener(this);
+        ((ActivityProBinding) getBinding()).ivExit.setOnClickListener(new HomeClickListener(this, 1));
+        ((ActivityProBinding) getBinding()).ivExit1.setOnClickListener(new TranslateClickListener(this, 1));
+        ((ActivityProBinding) getBinding()).tvRestore.setOnClickListener(new NavClickListener(this, 1));
         // Exactly one of the two exit buttons is visible. Each one has its own click handler.
         if (AdGate.isSpecialRegion(this)) {
-            ((ActivityProBinding) getMBinding()).ivExit.setVisibility(View.VISIBLE);
-            ((ActivityProBinding) getMBinding()).ivExit1.setVisibility(View.GONE);
+            ((ActivityProBinding) getBinding()).ivExit.setVisibility(View.VISIBLE);
+            ((ActivityProBinding) getBinding()).ivExit1.setVisibility(View.GONE);
         } else {
-            ((ActivityProBinding) getMBinding()).ivExit1.setVisibility(View.VISIBLE);
-            ((ActivityProBinding) getMBinding()).ivExit.setVisibility(View.GONE);
+            ((ActivityProBinding) getBinding()).ivExit1.setVisibility(View.VISIBLE);
+            ((ActivityProBinding) getBinding()).ivExit.setVisibility(View.GONE);
         }
-        TextView textHot = ((ActivityProBinding) getMBinding()).textHot;
+        TextView textHot = ((ActivityProBinding) getBinding()).textHot;
         // The hot badge wobbles by 1 degree each way. A repeat count of -1 is
         // ObjectAnimator.INFINITE, so it loops every 500 ms until the view is gone.
         ObjectAnimator animator = ObjectAnimator.ofFloat(textHot, "rotation", 0.0f, 1.0f, 0.0f, -1.0f, 0.0f);
@@ -609,7 +609,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
     public final void startPurchase() {
         // All three subscription rows must be visible, which is taken as the signal that prices
         // have loaded. Until then a "loading" toast is shown and no checkout starts.
-        if (((ActivityProBinding) getMBinding()).layoutSubOneMonth.getVisibility() == View.VISIBLE && ((ActivityProBinding) getMBinding()).layoutSubOneYear.getVisibility() == View.VISIBLE && ((ActivityProBinding) getMBinding()).layoutSubOneWeek.getVisibility() == View.VISIBLE) {
+        if (((ActivityProBinding) getBinding()).layoutSubOneMonth.getVisibility() == View.VISIBLE && ((ActivityProBinding) getBinding()).layoutSubOneYear.getVisibility() == View.VISIBLE && ((ActivityProBinding) getBinding()).layoutSubOneWeek.getVisibility() == View.VISIBLE) {
             ProductDetails productDetails2 = selectedProduct;
             // With no plan chosen yet, nothing happens and no message is shown.
             if (productDetails2 != null) {
@@ -640,43 +640,43 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         }
         // finish() runs from the ad callback. If the callback is never invoked, the screen stays
         // open.
-        runWithAd(getAdPosition(), new FinishCallback());
+        showInterstitial(getAdPlacement(), new FinishCallback());
     }
 
     // Plan indices: 1 = month, 2 = year, 4 = week; any other value leaves the views as they are.
     public final void updatePlanSelection(int selectedIndex) {
         switch (selectedIndex) {
             case 1:
-                ((ActivityProBinding) getMBinding()).btnChooseOneMonth.setBackgroundResource(R.drawable.bg_select_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneWeek.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneYear.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneTimeProduct.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).ivChooseOneMonth.setImageResource(R.drawable.ic_pro_checked);
-                ((ActivityProBinding) getMBinding()).ivChooseOneWeek.setImageResource(R.drawable.ic_pro_unchecked);
-                ((ActivityProBinding) getMBinding()).ivChooseOneYear.setImageResource(R.drawable.ic_pro_unchecked);
+                ((ActivityProBinding) getBinding()).btnChooseOneMonth.setBackgroundResource(R.drawable.bg_select_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneWeek.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneYear.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneTimeProduct.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).ivChooseOneMonth.setImageResource(R.drawable.ic_pro_checked);
+                ((ActivityProBinding) getBinding()).ivChooseOneWeek.setImageResource(R.drawable.ic_pro_unchecked);
+                ((ActivityProBinding) getBinding()).ivChooseOneYear.setImageResource(R.drawable.ic_pro_unchecked);
                 break;
             case 2:
-                ((ActivityProBinding) getMBinding()).btnChooseOneWeek.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneMonth.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneYear.setBackgroundResource(R.drawable.bg_select_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneTimeProduct.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).ivChooseOneWeek.setImageResource(R.drawable.ic_pro_unchecked);
-                ((ActivityProBinding) getMBinding()).ivChooseOneMonth.setImageResource(R.drawable.ic_pro_unchecked);
-                ((ActivityProBinding) getMBinding()).ivChooseOneYear.setImageResource(R.drawable.ic_pro_checked);
+                ((ActivityProBinding) getBinding()).btnChooseOneWeek.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneMonth.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneYear.setBackgroundResource(R.drawable.bg_select_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneTimeProduct.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).ivChooseOneWeek.setImageResource(R.drawable.ic_pro_unchecked);
+                ((ActivityProBinding) getBinding()).ivChooseOneMonth.setImageResource(R.drawable.ic_pro_unchecked);
+                ((ActivityProBinding) getBinding()).ivChooseOneYear.setImageResource(R.drawable.ic_pro_checked);
                 break;
             case 4:
-                ((ActivityProBinding) getMBinding()).btnChooseOneWeek.setBackgroundResource(R.drawable.bg_select_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneMonth.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneYear.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).btnChooseOneTimeProduct.setBackgroundResource(R.drawable.bg_unselect_premium);
-                ((ActivityProBinding) getMBinding()).ivChooseOneWeek.setImageResource(R.drawable.ic_pro_checked);
-                ((ActivityProBinding) getMBinding()).ivChooseOneMonth.setImageResource(R.drawable.ic_pro_unchecked);
-                ((ActivityProBinding) getMBinding()).ivChooseOneYear.setImageResource(R.drawable.ic_pro_unchecked);
+                ((ActivityProBinding) getBinding()).btnChooseOneWeek.setBackgroundResource(R.drawable.bg_select_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneMonth.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneYear.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).btnChooseOneTimeProduct.setBackgroundResource(R.drawable.bg_unselect_premium);
+                ((ActivityProBinding) getBinding()).ivChooseOneWeek.setImageResource(R.drawable.ic_pro_checked);
+                ((ActivityProBinding) getBinding()).ivChooseOneMonth.setImageResource(R.drawable.ic_pro_unchecked);
+                ((ActivityProBinding) getBinding()).ivChooseOneYear.setImageResource(R.drawable.ic_pro_unchecked);
                 break;
             default:
                 return;
         }
-        ((ActivityProBinding) getMBinding()).ivOnetime1.setImageResource(R.drawable.ic_pro_unchecked);
+        ((ActivityProBinding) getBinding()).ivOnetime1.setImageResource(R.drawable.ic_pro_unchecked);
     }
 
     @SuppressLint("SetTextI18n")
@@ -702,12 +702,12 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                                     // label. tvDetailTrial receives the post-trial price text but
                                     // stays INVISIBLE in both branches.
                                     if (Intrinsics.areEqual(offerDetails2.getOfferId(), "sub-1-month-trial")) {
-                                        ((ActivityProBinding) getMBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
-                                        ((ActivityProBinding) getMBinding()).tvDetailTrial.setText((pricingPhaseList2.get(pricingPhaseList2.size() - 1).getFormattedPrice() + "/" + getString(R.string.text_month) + " " + getString(R.string.text_after_3_day_trial)));
-                                        ((ActivityProBinding) getMBinding()).textBuy.setText(getString(R.string.text_3_days_free_trial));
+                                        ((ActivityProBinding) getBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
+                                        ((ActivityProBinding) getBinding()).tvDetailTrial.setText((pricingPhaseList2.get(pricingPhaseList2.size() - 1).getFormattedPrice() + "/" + getString(R.string.text_month) + " " + getString(R.string.text_after_3_day_trial)));
+                                        ((ActivityProBinding) getBinding()).textBuy.setText(getString(R.string.text_3_days_free_trial));
                                     } else {
-                                        ((ActivityProBinding) getMBinding()).textBuy.setText(getString(R.string.text_continue));
-                                        ((ActivityProBinding) getMBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
+                                        ((ActivityProBinding) getBinding()).textBuy.setText(getString(R.string.text_continue));
+                                        ((ActivityProBinding) getBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
                                     }
                                     selectedProduct = productDetails3;
                                     updatePlanSelection(1);
@@ -735,9 +735,9 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                             // and year branches.
                             if (weekOffers != null && weekOffers.size() > 0) {
                                 if (Intrinsics.areEqual(weekOffers.get(0).getOfferId(), "sub-1-week-trial")) {
-                                    ((ActivityProBinding) getMBinding()).textBuy.setText(getString(R.string.text_3_days_free_trial));
+                                    ((ActivityProBinding) getBinding()).textBuy.setText(getString(R.string.text_3_days_free_trial));
                                 } else {
-                                    ((ActivityProBinding) getMBinding()).textBuy.setText(getString(R.string.text_continue));
+                                    ((ActivityProBinding) getBinding()).textBuy.setText(getString(R.string.text_continue));
                                 }
                                 selectedProduct = weekProduct;
                                 updatePlanSelection(4);
@@ -763,12 +763,12 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                                 List<ProductDetails.PricingPhase> pricingPhaseList = offerDetails.getPricingPhases().getPricingPhaseList();
                                 if (listOffer.size() > 0) {
                                     if (Intrinsics.areEqual(offerDetails.getOfferId(), "sub-1-year-trial")) {
-                                        ((ActivityProBinding) getMBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
-                                        ((ActivityProBinding) getMBinding()).tvDetailTrial.setText((pricingPhaseList.get(pricingPhaseList.size() - 1).getFormattedPrice() + "/" + getString(R.string.text_year) + " " + getString(R.string.text_after_3_day_trial)));
-                                        ((ActivityProBinding) getMBinding()).textBuy.setText(getString(R.string.text_3_days_free_trial));
+                                        ((ActivityProBinding) getBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
+                                        ((ActivityProBinding) getBinding()).tvDetailTrial.setText((pricingPhaseList.get(pricingPhaseList.size() - 1).getFormattedPrice() + "/" + getString(R.string.text_year) + " " + getString(R.string.text_after_3_day_trial)));
+                                        ((ActivityProBinding) getBinding()).textBuy.setText(getString(R.string.text_3_days_free_trial));
                                     } else {
-                                        ((ActivityProBinding) getMBinding()).textBuy.setText(getString(R.string.text_continue));
-                                        ((ActivityProBinding) getMBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
+                                        ((ActivityProBinding) getBinding()).textBuy.setText(getString(R.string.text_continue));
+                                        ((ActivityProBinding) getBinding()).tvDetailTrial.setVisibility(View.INVISIBLE);
                                     }
                                     selectedProduct = productDetails2;
                                     updatePlanSelection(2);
@@ -785,7 +785,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                     if (shouldProcessClick()) {
                         // This repeats startPurchase's visibility check but starts the flow
                         // without logging the start-buy event.
-                        if (((ActivityProBinding) getMBinding()).layoutSubOneMonth.getVisibility() == View.VISIBLE && ((ActivityProBinding) getMBinding()).layoutSubOneYear.getVisibility() == View.VISIBLE && ((ActivityProBinding) getMBinding()).layoutSubOneWeek.getVisibility() == View.VISIBLE) {
+                        if (((ActivityProBinding) getBinding()).layoutSubOneMonth.getVisibility() == View.VISIBLE && ((ActivityProBinding) getBinding()).layoutSubOneYear.getVisibility() == View.VISIBLE && ((ActivityProBinding) getBinding()).layoutSubOneWeek.getVisibility() == View.VISIBLE) {
                             ProductDetails productDetails4 = selectedProduct;
                             if (productDetails4 != null) {
                                 BillingManager billingManager2 = billingManager;
