@@ -22,11 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one base of the app's activities. Each subclass names its hooks in its own way: the binding
- * factory (inflateBinding, createBinding or initBinding), the setup run after setContentView
- * (initViews, setupBilling or setupLanguageList) and the back hook (handleBackPress, handleBack,
- * releaseAndFinish, onBackButtonPressed or navigateAfterSelection). Each name falls through to
- * the next, so whichever one a subclass overrides is the one that runs.
+ * The one base of the app's activities. A subclass makes its binding (inflateBinding), sets up its
+ * views after setContentView (initViews) and handles Back (handleBackPress, which finishes unless
+ * overridden).
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
 
@@ -50,59 +48,14 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public VB inflateBinding() {
-        return createBinding();
-    }
-
-    public VB createBinding() {
-        return initBinding();
-    }
-
-    public VB initBinding() {
         throw new IllegalStateException(getClass().getName() + " makes no binding");
     }
 
     public void initViews() {
-        setupBilling();
-    }
-
-    public void setupBilling() {
-        setupLanguageList();
-    }
-
-    public void setupLanguageList() {
     }
 
     public void handleBackPress() {
-        handleBack();
-    }
-
-    public void handleBack() {
-        releaseAndFinish();
-    }
-
-    public void releaseAndFinish() {
-        onBackButtonPressed();
-    }
-
-    public void onBackButtonPressed() {
-        navigateAfterSelection();
-    }
-
-    public void navigateAfterSelection() {
         finish();
-    }
-
-    /** Entry points of the fragments and listeners into the back hook. */
-    public void handleBackPressed() {
-        handleBackPress();
-    }
-
-    public void navigateBack() {
-        handleBackPress();
-    }
-
-    public void onBackClicked() {
-        handleBackPress();
     }
 
     public VB getBinding() {

@@ -59,7 +59,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             case 2: {
                 LangActivity activity = (LangActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onBackClicked();
+                activity.handleBackPress();
                 return;
             }
             default: {

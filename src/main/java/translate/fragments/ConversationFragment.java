@@ -170,7 +170,7 @@ public final class ConversationFragment extends BaseFragment implements View.OnC
             @Override
             public final void handleOnBackPressed() {
                 if (ConversationFragment.this.requireActivity() instanceof BaseActivity) {
-                    ((BaseActivity) ConversationFragment.this.requireActivity()).handleBackPressed();
+                    ((BaseActivity) ConversationFragment.this.requireActivity()).handleBackPress();
                 }
             }
         };

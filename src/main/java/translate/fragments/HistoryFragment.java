@@ -107,7 +107,7 @@ public final class HistoryFragment extends BaseFragment implements Function1 {
          public final void handleOnBackPressed() {
             androidx.fragment.app.Fragment fragment = HistoryFragment.this;
             if(fragment.requireActivity() instanceof BaseActivity) {
-               ((BaseActivity)fragment.requireActivity()).handleBack();
+               ((BaseActivity)fragment.requireActivity()).handleBackPress();
             }
 
          }

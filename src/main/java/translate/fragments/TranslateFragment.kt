@@ -138,7 +138,7 @@ class TranslateFragment : BaseFragment<LayoutBinding>() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (requireActivity() is BaseActivity<*>) {
-                        (requireActivity() as BaseActivity<*>).navigateBack()
+                        (requireActivity() as BaseActivity<*>).handleBackPress()
                     }
                 }
             },

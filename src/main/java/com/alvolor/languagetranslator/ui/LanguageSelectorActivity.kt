@@ -36,7 +36,7 @@ class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
     @JvmField var selectedInfo: LanguageInfo? = null
     private val languages = ArrayList<LanguageInfo>()
 
-    override fun initBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         return ActivityLanguageSelectorBinding.inflate(layoutInflater)
     }
 
@@ -100,7 +100,7 @@ class LanguageSelectorActivity : BaseActivity<ViewBinding>() {
             suspend { activity.saveLanguage(info) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    override fun onBackButtonPressed() {
+    override fun handleBackPress() {
         finish()
     }
 

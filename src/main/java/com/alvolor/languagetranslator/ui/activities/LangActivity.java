@@ -139,7 +139,7 @@ public final class LangActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupLanguageList() {
+    public final void initViews() {
         // When the intent omits the extras, the exit path is shown and the upgrade screen is not.
         this.showExitButton = getIntent().getBooleanExtra("extra_show_exit_button", true);
         this.showProdAfterAd = getIntent().getBooleanExtra("extra_prod_after_ad", false);
@@ -151,7 +151,7 @@ public final class LangActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(Locale.getDefault().getLanguage(), "getDefault().language");
         this.defaultLanguage = Locale.getDefault().getLanguage();
 
-        // These are the same preferences file and key that navigateAfterSelection writes, and 0 is
+        // These are the same preferences file and key that handleBackPress writes, and 0 is
         // Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
@@ -292,7 +292,7 @@ public final class LangActivity extends BaseActivity {
      * home screen is reached only when both are false.
      */
     @Override
-    public final void navigateAfterSelection() {
+    public final void handleBackPress() {
         if (showExitButton) {
             // This path shows an ad and then closes the activity. It does not write the language
             // preference.
@@ -324,7 +324,7 @@ public final class LangActivity extends BaseActivity {
 
     /**
      * This is called by the adapter with the tapped row's code. It only updates selectedLanguage,
-     * and the choice is acted on later in navigateAfterSelection.
+     * and the choice is acted on later in handleBackPress.
      */
     private final class LanguageSelectedCallback extends Lambda implements Function1 {
         LanguageSelectedCallback() {

@@ -195,7 +195,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleBackPress() {
         finish();
     }
 

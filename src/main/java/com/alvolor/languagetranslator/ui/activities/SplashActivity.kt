@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     @JvmField val logTag = "SplashActivity111"
     val started = AtomicBoolean(false)
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_main, null, false)
         // The layout check fails fast with the resource name when the progress bar is absent,
         // instead of failing later inside the binding.
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         return ActivityMainBinding(view as FrameLayout)
     }
 
-    override fun setupBilling() {
+    override fun initViews() {
         // Đảm bảo reset state về GIÁ TRỊ MẶC ĐỊNH (0)
         val sharedPreferences = getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE)
         // This resets the activity counter to 0 on every cold start. The counter is incremented
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         )
     }
 
-    override fun releaseAndFinish() {
+    override fun handleBackPress() {
         // endConnection also runs in onDestroy. Clearing the field here turns that later call into
         // a no-op through the safe call.
         billingClient?.endConnection()
