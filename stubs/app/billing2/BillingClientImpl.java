@@ -29,7 +29,7 @@ import java.util.concurrent.Future;
 import options.BillingParams;
 
 public class BillingClientImpl extends BillingClient {
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private boolean ready;
 
@@ -39,14 +39,20 @@ public class BillingClientImpl extends BillingClient {
     public final boolean y = false;
     /** The client's configuration. */
     public final Object x = new Object();
-    public final String playBillingLibraryVersion = "stand-in";
+    public final String f = "stand-in";
+    public final String playBillingLibraryVersion = f;
+    public final Context i;
     public final Context context;
+    public final Handler g = mainHandler;
+    public final BroadcastManager h;
     public final BroadcastManager broadcastManager;
     public final zzs service = new zzs();
 
     public BillingClientImpl(Object params, Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.i = context;
         this.context = context;
-        this.broadcastManager = new BroadcastManager(purchasesUpdatedListener);
+        this.h = new BroadcastManager(purchasesUpdatedListener);
+        this.broadcastManager = h;
     }
 
     public BillingClientImpl(BillingParams params, Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
@@ -59,6 +65,10 @@ public class BillingClientImpl extends BillingClient {
 
     @Override
     public boolean isReady() {
+        return ready;
+    }
+
+    public boolean t() {
         return ready;
     }
 
@@ -106,6 +116,10 @@ public class BillingClientImpl extends BillingClient {
         return future;
     }
 
+    public Handler B() {
+        return mainHandler;
+    }
+
     /** The result for a call that could not start. */
     public BillingResult D() {
         return ready ? b_2.k : b_2.j;
@@ -114,10 +128,14 @@ public class BillingClientImpl extends BillingClient {
     /** Hands a purchase flow's result to the purchases listener. */
     public void C(BillingResult result) {
         mainHandler.post(() -> {
-            if (broadcastManager.listener != null) {
-                broadcastManager.listener.onPurchasesUpdated(result, null);
+            if (h.b != null) {
+                h.b.onPurchasesUpdated(result, null);
             }
         });
+    }
+
+    public void G(zzga event) {
+        logEvent(event);
     }
 
     public void logEvent(zzga event) {

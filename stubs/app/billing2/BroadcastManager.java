@@ -4,9 +4,11 @@ package app.billing2;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 public final class BroadcastManager {
+    public final PurchasesUpdatedListener b;
     public final PurchasesUpdatedListener listener;
 
     BroadcastManager(PurchasesUpdatedListener listener) {
+        this.b = listener;
         this.listener = listener;
     }
 }

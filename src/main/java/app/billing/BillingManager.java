@@ -404,11 +404,11 @@ public final class BillingManager {
                                             // The request times out after 5000 ms; i3 is the
                                             // failure code logged if the store answers with no
                                             // bundle.
-                                            future2 = billingClientImpl.F(new o_2(billingClientImpl, n8, c, d2, billingFlowParams, d3), 5000L, null, billingClientImpl.mainHandler);
+                                            future2 = billingClientImpl.F(new o_2(billingClientImpl, n8, c, d2, billingFlowParams, d3), 5000L, null, billingClientImpl.g);
                                             i3 = 78;
                                         }
                                         else {
-                                            future2 = billingClientImpl.F(new c0_2(billingClientImpl, c, d2), 5000L, null, billingClientImpl.mainHandler);
+                                            future2 = billingClientImpl.F(new c0_2(billingClientImpl, c, d2), 5000L, null, billingClientImpl.g);
                                             i3 = 80;
                                         }
                                         launched: {
@@ -571,7 +571,7 @@ public final class BillingManager {
                     final Callable<?> callable = new AcknowledgePurchaseCallable(billingClient, purchaseTokenParams, listener);
                     // Runs on a background thread with a 30 s timeout; the e0_2 handler covers
                     // timeout, and a null future is reported with code 25.
-                    if (billingClient.F(callable, 30000L, new ActionRunnable(0, billingClient, listener), billingClient.mainHandler) == null) {
+                    if (billingClient.F(callable, 30000L, new ActionRunnable(0, billingClient, listener), billingClient.B()) == null) {
                         final BillingResult j2 = billingClient.D();
                         n = 25;
                         j = j2;
