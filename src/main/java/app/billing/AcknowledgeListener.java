@@ -30,7 +30,7 @@ public final class AcknowledgeListener {
       if (responseCode == 0) {
          Log.d(manager.tag, "acknowledgePurchase verify OK");
          Context context = manager.context;
-         SharedPreferences preferences = context.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+         SharedPreferences preferences = context.getSharedPreferences("video_maker_preference", 0);
          preferences.edit().putBoolean("pref_is_pro", true).apply();
          BillingManager.PurchaseListener listener = manager.setupListener;
          if (listener != null) {

@@ -29,32 +29,33 @@ public final class InAppListCallback implements Runnable{
         Intrinsics.checkNotNullParameter(billingResult, "$billingResult");
         List list = this.list;
         Intrinsics.checkNotNullParameter(list, "$list");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        String str = activity.logTag;
+        SplashActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        String str = this$0.logTag;
         int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && !list.isEmpty()) {
             Log.d(str, "list inapp ok size=" + list.size() + "  \n   " + list.get(0));
-            if (activity.navigated) {
+            if (this$0.navigated) {
                 return;
             }
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = this$0.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("pref_is_pro", true).apply();
-            activity.readyToProceed = true;
-            activity.navigateToNextScreen();
+            this$0.readyToProceed = true;
+            this$0.navigateToNextScreen();
         } else {
             Log.d(str, "list inapp empty");
-            int i = activity.retryCount + 1;
-            activity.retryCount = i;
-            if (activity.navigated || i != 2) {
+            int i = this$0.retryCount + 1;
+            this$0.retryCount = i;
+            if (this$0.navigated || i != 2) {
                 return;
             }
 
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = this$0.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("pref_is_pro", false).apply();
 
-            activity.initConsentAndNavigate();
+            this$0.initConsentAndNavigate();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import android.content.Context;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -33,10 +31,10 @@ public final class RestorePurchaseRunnable implements Runnable {
         if (z) {
             // Sets pref_is_pro, which is a different key from the pref_show_ad_pro flag used on
             // the home screen.
-            SharedPreferences sharedPreferences = premiumActivity.getSharedPreferences("video_maker_preference", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = premiumActivity.getSharedPreferences("video_maker_preference", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("pref_is_pro", true).apply();
-            Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_restored) + " " + premiumActivity.getString(R.string.msg_purchase_successfull), Toast.LENGTH_SHORT).show();
+            Toast.makeText(premiumActivity, premiumActivity.getString(R.string.msg_purchase_restored) + " " + premiumActivity.getString(R.string.msg_purchase_successfull), 0).show();
             // Broadcasts "key_update_pro" before finishing so listening screens can refresh their
             // pro state.
             premiumActivity.sendBroadcast(new Intent("key_update_pro"));
