@@ -23,7 +23,6 @@ import coreimpl.Failures;
 import coreutil.ThreadGuard;
 import databinding.ActivityPremiumBinding;
 import kotlin.jvm.internal.Intrinsics;
-import text.PathJoiner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,7 +131,7 @@ public final class DispatchRunnable3 implements Runnable {
                         String string = premiumActivity.getString(R.string.text_weekly);
                         ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyTitle.setText(string);
                         if (weeklyPhases.size() > 0) {
-                            String weeklyPerPeriod = PathJoiner.join(((Product.Phase) weeklyPhases.get(list.size() - 1)).formattedPrice, "/", premiumActivity.getString(R.string.text_week));
+                            String weeklyPerPeriod = ((Product.Phase) weeklyPhases.get(list.size() - 1)).formattedPrice + "/" + premiumActivity.getString(R.string.text_week);
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyPricePerPeriod.setText(weeklyPerPeriod);
                             String weeklyPrice = ((Product.Phase) weeklyPhases.get(list.size() - 1)).formattedPrice;
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).weeklyPrice.setText(weeklyPrice);
@@ -160,7 +159,7 @@ public final class DispatchRunnable3 implements Runnable {
                         if (Intrinsics.areEqual(((Product.Offer) list.get(0)).planId, "sub-1-month-trial")) {
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyTitle.setText(premiumActivity.getString(R.string.text_monthly));
                             if (monthlyPhases.size() > 0) {
-                                String monthlyPerPeriod = PathJoiner.join(((Product.Phase) monthlyPhases.get(list.size() - 1)).formattedPrice, "/", premiumActivity.getString(R.string.text_month));
+                                String monthlyPerPeriod = ((Product.Phase) monthlyPhases.get(list.size() - 1)).formattedPrice + "/" + premiumActivity.getString(R.string.text_month);
                                 ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyPricePerPeriod.setText(monthlyPerPeriod);
                                 String monthlyPrice = ((Product.Phase) monthlyPhases.get(list.size() - 1)).formattedPrice;
                                 ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyPrice.setText(monthlyPrice);
@@ -171,7 +170,7 @@ public final class DispatchRunnable3 implements Runnable {
                         } else {
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyTitle.setText(premiumActivity.getString(R.string.text_monthly));
                             if (monthlyPhases.size() > 0) {
-                                String monthlyPerPeriod = PathJoiner.join(((Product.Phase) monthlyPhases.get(list.size() - 1)).formattedPrice, "/", premiumActivity.getString(R.string.text_month));
+                                String monthlyPerPeriod = ((Product.Phase) monthlyPhases.get(list.size() - 1)).formattedPrice + "/" + premiumActivity.getString(R.string.text_month);
                                 ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyPricePerPeriod.setText(monthlyPerPeriod);
                                 String monthlyPrice = ((Product.Phase) monthlyPhases.get(list.size() - 1)).formattedPrice;
                                 ((ActivityPremiumBinding) premiumActivity.getBinding()).monthlyPrice.setText(monthlyPrice);
@@ -204,10 +203,10 @@ public final class DispatchRunnable3 implements Runnable {
                             long savePercent = ratio > 0L && ratio < 100L ? hundred - ratio : 59L;
                             String yearlyPerPeriod;
                             if (Intrinsics.areEqual(((Product.Offer) yearlyOffers.get(0)).planId, "sub-1-year-trial")) {
-                                yearlyPerPeriod = PathJoiner.join(((Product.Phase) yearlyPhases.get(yearlyOffers.size() - 1)).formattedPrice, "/", premiumActivity.getString(R.string.text_year));
+                                yearlyPerPeriod = ((Product.Phase) yearlyPhases.get(yearlyOffers.size() - 1)).formattedPrice + "/" + premiumActivity.getString(R.string.text_year);
                                 ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyTrialLabel.setText(premiumActivity.getString(R.string.text_3_days_free_trial));
                             } else {
-                                yearlyPerPeriod = PathJoiner.join(((Product.Phase) yearlyPhases.get(yearlyOffers.size() - 1)).formattedPrice, "/", premiumActivity.getString(R.string.text_year));
+                                yearlyPerPeriod = ((Product.Phase) yearlyPhases.get(yearlyOffers.size() - 1)).formattedPrice + "/" + premiumActivity.getString(R.string.text_year);
                             }
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyPricePerPeriod.setText(yearlyPerPeriod);
                             ((ActivityPremiumBinding) premiumActivity.getBinding()).yearlyTitle.setText(premiumActivity.getString(R.string.text_annually));

@@ -25,7 +25,6 @@ import executors.ExecutorProvider;
 import kotlin.jvm.internal.Intrinsics;
 import processing.ImageProcessor;
 import processing.ProcessSettings;
-import text.PathJoiner;
 import values.ResultValue;
 
 /**
@@ -157,7 +156,7 @@ public final class TaskRunner implements Runnable {
                                 // The last pricing phase is taken as the full recurring price, for
                                 // example a two-phase offer with a free phase first shows phase
                                 // two.
-                                productBinding.priceLabel.setText(PathJoiner.join(offers.get(0).pricingPhases.phases.get(offers.get(0).pricingPhases.phases.size() - 1).formattedPrice, "/", period));
+                                productBinding.priceLabel.setText(offers.get(0).pricingPhases.phases.get(offers.get(0).pricingPhases.phases.size() - 1).formattedPrice + "/" + period);
                             } else {
                                 ((ProductBinding) prodActivity.getBinding()).actionButton.setText(prodActivity.getString(R.string.text_start_trial));
                                 ProductBinding productBinding2 = (ProductBinding) prodActivity.getBinding();

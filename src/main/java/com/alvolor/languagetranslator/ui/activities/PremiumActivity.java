@@ -80,7 +80,6 @@ import model.ProductItem;
 
 import tasks.DispatchRunnable;
 
-import text.PathJoiner;
 import ads.manager.InterstitialLoader;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -518,7 +517,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                                 // The last pricing phase is the recurring price that applies after
                                 // any trial. For example, a phase price of "$4.99" becomes
                                 // "$4.99/month".
-                                String priceText = PathJoiner.join(pricingPhaseList.get(pricingPhaseList.size() - 1).getFormattedPrice(), "/", getString(R.string.text_month));
+                                String priceText = pricingPhaseList.get(pricingPhaseList.size() - 1).getFormattedPrice() + "/" + getString(R.string.text_month);
                                 final class FinishAction extends Lambda implements Function0 {
                                     public FinishAction() {
                                         super(0);
